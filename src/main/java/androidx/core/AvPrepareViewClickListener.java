@@ -1,0 +1,23 @@
+package androidx.core;
+
+import android.view.View;
+
+import cn.mahua.av.controller.view.AvPrepareView;
+
+public final class AvPrepareViewClickListener implements View.OnClickListener {
+    public final AvPrepareView view;
+
+    public AvPrepareViewClickListener(AvPrepareView view) {
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View clickedView) {
+        ql controller = this.view.controller;
+        if (controller.w()) {
+            controller.hide();
+        } else {
+            controller.show();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Creates data bindings for the views of a layout.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public abstract class BindingMapper {
+    public abstract ViewDataBinding createBinding(BindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding createBindings(BindingComponent bindingComponent, View[] view, int layoutId);
+
+    /**
+     * The default has no child mappers. Subclasses override this to chain others.
+     */
+    @NonNull
+    public List<BindingMapper> getChildren() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,66 @@
+package androidx.core;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velratix.video.ui.activity.DetailActivity;
+
+import java.util.HashMap;
+
+/**
+ * One adapter serves several callback interfaces. Each method casts target to the type its
+ * callback expects, so a target of another type throws ClassCastException.
+ */
+public final class CallbackDispatcher implements hv0.w, com.google.android.exoplayer3.decoder.w.w_2, ta, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
+    public final Object target;
+
+    public CallbackDispatcher(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void w(Object listener) {
+        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((lf1) this.target).wwwwwwwwww);
+    }
+
+    @Override
+    public final void wwwwwwww(com.google.android.exoplayer3.decoder.w decoder) {
+        ((vu1) this.target).wwwwwwwwww((n12) decoder);
+    }
+
+    @Override
+    public final void wwww(int i, Object obj) {
+        DetailActivity activity = (DetailActivity) this.target;
+        int ignored = DetailActivity.classInitTrigger;
+        activity.selectItem(i);
+    }
+
+    @Override
+    public final void ww(zm request) {
+        ___2 owner = (___2) this.target;
+        // Under the owner's lock, the request is kept in owner.www only while owner.ww is a zv. It
+        // is passed to owner.ww either way.
+        synchronized (owner) {
+            if (owner.ww instanceof zv) {
+                owner.www.add(request);
+            }
+            owner.ww.ww(request);
+        }
+    }
+
+    @Override
+    public final void wwwww(Exception e) {
+        tj2 owner = (tj2) this.target;
+        int ignored = tj2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        // On failure the stack trace is printed and the owner's map is replaced with a new empty
+        // one, dropping earlier entries.
+        e.printStackTrace();
+        owner.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new HashMap<>();
+    }
+
+    @Override
+    public final void onRefresh() {
+        jj1 owner = (jj1) this.target;
+        int ignored = jj1.wwwwwwwwwwwwwwwwww;
+        owner.www();
+    }
+}

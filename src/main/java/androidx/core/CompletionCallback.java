@@ -1,0 +1,7 @@
+package androidx.core;
+
+public interface CompletionCallback {
+
+    void onComplete();
+
+}

@@ -1,0 +1,34 @@
+package androidx.core;
+
+/**
+ * Forwards one stored target to a dispatched listener. kind picks the casts for both.
+ */
+public final class EventInvoker implements EventDispatcher.Listener {
+
+    public final int kind;
+    public final Object target;
+
+    public EventInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        switch (kind) {
+            case 0: {
+                com.google.android.exoplayer3.wwwwwwwwwwwwwww eventTime = (com.google.android.exoplayer3.wwwwwwwwwwwwwww) target;
+                ((com.google.android.exoplayer3.wwwwwwwwwwwwwwwwww.ww) listener)
+                        .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(eventTime);
+                break;
+            }
+            // Every kind other than 0 needs a SessionEvent target and a SessionListener listener,
+            // or ClassCastException is thrown.
+            default: {
+                SessionListener.SessionEvent sessionEvent = (SessionListener.SessionEvent) target;
+                ((SessionListener) listener).onSessionEvent(sessionEvent);
+                break;
+            }
+        }
+    }
+}

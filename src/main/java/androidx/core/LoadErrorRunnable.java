@@ -1,0 +1,32 @@
+package androidx.core;
+
+import java.io.IOException;
+
+/**
+ * Captures one load-error report so it can run later as a Runnable. Every field is final, so the
+ * report cannot change after it is built.
+ */
+public final class LoadErrorRunnable implements Runnable {
+    public final com.google.android.exoplayer2.source.wwwwwwwww.w eventListener;
+    public final IOException error;
+    public final com.google.android.exoplayer2.source.wwwwwwwww mediaSource;
+    public final x11 mediaLoadData;
+    public final mv0 loadEventInfo;
+    public final boolean wasCanceled;
+
+    public LoadErrorRunnable(com.google.android.exoplayer2.source.wwwwwwwww.w eventListener, com.google.android.exoplayer2.source.wwwwwwwww mediaSource, mv0 loadEventInfo, x11 mediaLoadData, IOException error, boolean wasCanceled) {
+        this.eventListener = eventListener;
+        this.mediaSource = mediaSource;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.error = error;
+        this.wasCanceled = wasCanceled;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The listener's w and ww values go first, followed by the load details and the canceled
+        // flag.
+        this.mediaSource.wwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.eventListener.w, this.eventListener.ww, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
+    }
+}

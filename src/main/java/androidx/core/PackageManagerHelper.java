@@ -1,0 +1,50 @@
+package androidx.core;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Wraps around {@link PackageManager}.
+ *
+ */
+public final class PackageManagerHelper {
+
+    static {
+        Logger.tagWithPrefix("PackageManagerHelper");
+    }
+
+    /**
+     * Sets the enabled state of the component {@code cls} to {@code enabled}.
+     *
+     * @param context {@link Context} to get the {@link PackageManager}
+     * @param cls {@link Class} of the component
+     * @param enabled whether the component is enabled
+     */
+    public static void setComponentEnabled(
+            @NonNull Context context,
+            @NonNull Class<?> cls,
+            boolean enabled) {
+
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            ComponentName componentName = new ComponentName(context, cls.getName());
+
+            int flag = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                    : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+
+            packageManager.setComponentEnabledSetting(componentName, flag, PackageManager.DONT_KILL_APP);
+            Logger logger = Logger.get();
+            String.format("", cls.getName(),
+                    (enabled ? "enabled" : "disabled"));
+            logger.debug();
+        } catch (Exception exception) {
+            Logger logger = Logger.get();
+            String.format("%s could not be %s", cls.getName(),
+                    (enabled ? "enabled" : "disabled"));
+            logger.error(exception);
+        }
+    }
+}

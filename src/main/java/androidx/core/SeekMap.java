@@ -1,0 +1,24 @@
+package androidx.core;
+
+public interface SeekMap extends PositionMap {
+    long getPosition(long timeUs);
+    long getDurationUs();
+
+    final class Unseekable extends PositionMap.UnseekableMap implements SeekMap {
+        public Unseekable() {
+            // The value passed is Long.MIN_VALUE + 1.
+            super(-9223372036854775807L);
+        }
+
+        @Override
+        public long getPosition(long timeUs) {
+            // Every requested time maps to position 0.
+            return 0;
+        }
+
+        @Override
+        public long getDurationUs() {
+            return -1;
+        }
+    }
+}

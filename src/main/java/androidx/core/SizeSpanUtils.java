@@ -1,0 +1,51 @@
+package androidx.core;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.RelativeSizeSpan;
+
+public final class SizeSpanUtils {
+    /**
+     * Clears any size from the builder. The size becomes the -Float.MAX_VALUE unset marker, the
+     * type becomes Integer.MIN_VALUE, and size spans are stripped from the text.
+     */
+    public static void resetTextSize(Segment.Builder segment) {
+        segment.textSize = -3.4028235E38f;
+        segment.textSizeType = Integer.MIN_VALUE;
+        CharSequence charSequence = segment.text;
+        if (charSequence instanceof Spanned) {
+            // Read-only Spanned text is copied into a SpannableString so its spans can be removed.
+            // Plain text without spans is left as it is.
+            if (!(charSequence instanceof Spannable)) {
+                segment.text = SpannableString.valueOf(charSequence);
+            }
+            CharSequence charSequence2 = segment.text;
+            charSequence2.getClass();
+            Spannable spannable = (Spannable) charSequence2;
+            for (Object obj : spannable.getSpans(0, spannable.length(), Object.class)) {
+                if ((obj instanceof AbsoluteSizeSpan) || (obj instanceof RelativeSizeSpan)) {
+                    spannable.removeSpan(obj);
+                }
+            }
+        }
+    }
+
+    /**
+     * Type 0 scales f by i3, type 1 by i2, and type 2 returns f unchanged. The unset marker or any
+     * other type yields the marker. For example, type 1 with i2=20 and f=0.5 gives 10.
+     */
+    public static float applySizeScale(int i, int i2, int i3, float f) {
+        if (f == -3.4028235E38f) {
+            return -3.4028235E38f;
+        }
+        if (i == 0) {
+            return f * i3;
+        }
+        if (i != 1) {
+            return i != 2 ? -3.4028235E38f : f;
+        }
+        return f * i2;
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.core;
+
+import android.view.Surface;
+
+import androidx.annotation.Nullable;
+
+public final class SurfaceStateException extends CodecFailureException {
+    /**
+     * The surface may be null. Only the cause and decoder info are passed on, and the surface
+     * itself is not kept.
+     */
+    public SurfaceStateException(IllegalStateException illegalStateException, @Nullable DecoderInfo decoderInfo, @Nullable Surface surface) {
+        super(illegalStateException, decoderInfo);
+        System.identityHashCode(surface);
+        if (surface != null) {
+            surface.isValid();
+        }
+    }
+}

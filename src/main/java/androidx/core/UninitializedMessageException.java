@@ -1,0 +1,13 @@
+package androidx.core;
+
+public final class UninitializedMessageException extends RuntimeException {
+
+    public UninitializedMessageException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+
+    public UninitializedMessageException(String message) {
+        super(message);
+    }
+
+}

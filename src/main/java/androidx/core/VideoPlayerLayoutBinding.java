@@ -1,0 +1,64 @@
+package androidx.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import huayu.tv.movie.comic.film.R;
+
+/**
+ * Maps the videoView id to the inherited videoPlayer field.
+ */
+public final class VideoPlayerLayoutBinding extends VideoPlayerBinding  {
+
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    // Slot 1 holds the player and slot 0 the root ConstraintLayout, hence the count of 2 below.
+    viewIdMap.put(R.id.videoView, 1);
+  }
+
+  public VideoPlayerLayoutBinding(@Nullable mp bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwww(bindingComponent, root, 2, null, viewIdMap));
+  }
+  private VideoPlayerLayoutBinding(mp bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (com.yc.video.player.VideoPlayer) bindings[1]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    wwwwwwwwwwwww();
+  }
+
+  @Override
+  public final void wwwwwwwwwwwww() {
+    synchronized(this) {
+        // One set bit makes wwwwwwwww return true until wwwww resets the flags to zero.
+        mDirtyFlags = 0x1L;
+    }
+    wwwwwwwwwwwwwwwwwwww();
+  }
+
+  @Override
+  public final boolean wwwwwwwww() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void wwwww() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,46 @@
+package androidx.core;
+
+import android.content.Context;
+
+import com.baofu.update.model.UpdateModel;
+
+import java.util.HashMap;
+
+public final class eb2 implements e6, hv0.w {
+    public final Object context;
+    public final Object callback;
+
+    /**
+     * Both fields are untyped. onFailure casts context to Context and callback to cb2, so other
+     * types fail there.
+     */
+    public eb2(Object context, Object callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    /**
+     * The result must be a ____, or this throws ClassCastException.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        ((____) result).execute();
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        Context context = (Context) this.context;
+        cb2 feedbackRequest = (cb2) this.callback;
+        HashMap hashMap = new HashMap();
+        // The version code is sent as a string value.
+        hashMap.put("versioncode", String.valueOf(kh.getVersionCode(context)));
+        // Throws NullPointerException if getInstance returns null.
+        h6.getInstance().getClass();
+        i6.w builder = h6.request(0);
+        builder.config.url = "http://203.0.113.10:8443/v1/feedback";
+        builder.config.parser = new up();
+        builder.addConverter(UpdateModel.class, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0));
+        fb2 resultCallback = new fb2(feedbackRequest, 0);
+        builder.config.callback = resultCallback;
+    }
+}

@@ -1,0 +1,417 @@
+package com.velratix.video.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.a0;
+import androidx.core.az0;
+import androidx.core.b0;
+import androidx.core.bb1;
+import androidx.core.bz0;
+import androidx.core.d70;
+import androidx.core.f02;
+import androidx.core.fz0;
+import androidx.core.gb2;
+import androidx.core.gz;
+import androidx.core.gz0;
+import androidx.core.h6;
+import androidx.core.hz0;
+import androidx.core.i6;
+import androidx.core.kh;
+import androidx.core.l03;
+import androidx.core.lj1;
+import androidx.core.mmmmmm;
+import androidx.core.mmmmmmmmmmmn;
+import androidx.core.np;
+import androidx.core.nz2;
+import androidx.core.o32;
+import androidx.core.oj1;
+import androidx.core.oo1;
+import androidx.core.p03;
+import androidx.core.pm0;
+import androidx.core.qi0;
+import androidx.core.rm0;
+import androidx.core.t6;
+import androidx.core.tg2;
+import androidx.core.up;
+import androidx.core.w61;
+import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import androidx.core.xe0;
+import androidx.core.y;
+import androidx.core.y61;
+import androidx.core.yb1;
+import androidx.core.yu;
+import androidx.core.z;
+import androidx.core.zu;
+import androidx.core.zx2;
+import androidx.core.zy0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import com.alibaba.fastjson.JSON;
+import com.baofu.update.model.UpdateModel;
+import com.velratix.video.event.RateEvent;
+import com.velratix.video.event.SpecialAdEvent;
+import com.velratix.video.model.AdConfigModel;
+import com.velratix.video.model.SelfAdModel;
+import com.velratix.video.utils.MyApp;
+import com.velratix.video.utils.Prefs;
+import com.velratix.video.utils.PremiumChecker;
+
+import huayu.tv.movie.comic.film.R;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home screen. It hosts five fragments, checks for app updates, requests ad configuration and
+ * self-ad content, and shows the rating prompt. It is registered on EventBus from onCreate until
+ * onDestroy.
+ */
+public class MainActivity extends t6 {
+    public static final int defaultCode = 0;
+    public mmmmmm binding;
+    public qi0 homeFragment;
+    public lj1 categoryFragment;
+    public d70 searchFragment;
+    public w61 profileFragment;
+    public y61 settingsFragment;
+    public boolean rated;
+    public Long lastBackPressTime = 0L;
+    public UpdateModel updateModel;
+    public hz0 viewModel;
+    public int resumeCount;
+    public z adListener;
+
+    /**
+     * Needs binding to be set first, because it changes a view's visibility. All five fragments go
+     * through one transaction. Home is passed to ww last and is the only one passed to
+     * wwwwwwwwwwwwww. The other four are passed to wwwwwwwwwww instead.
+     */
+    public final void init() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.w transaction = new androidx.fragment.app.w(fragmentManager);
+        homeFragment = new qi0();
+        categoryFragment = new lj1();
+        searchFragment = new d70();
+        profileFragment = new w61();
+        settingsFragment = new y61();
+        transaction.ww(categoryFragment);
+        transaction.ww(searchFragment);
+        transaction.ww(settingsFragment);
+        transaction.ww(profileFragment);
+        transaction.ww(homeFragment);
+        transaction.wwwwwwwwwww(categoryFragment);
+        transaction.wwwwwwwwwww(searchFragment);
+        transaction.wwwwwwwwwww(settingsFragment);
+        transaction.wwwwwwwwwww(profileFragment);
+        transaction.wwwwwwwwwwwwww(homeFragment);
+        transaction.wwwwww();
+        // The view is hidden only when verify is exactly 1 and the served versioncode equals this
+        // install's code from kh.w. Any other version, or verify not equal to 1, shows it.
+        if (MyApp.Companion.getInstance().appConfig != null) {
+            // Hidden while the installed version is under review
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.w(MyApp.Companion.getContext())) {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            } else {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            }
+        } else {
+            // Without a config the view stays hidden until this time
+            long release = 1676470756000L;
+            // This compares against the device clock, so a clock set earlier than the cutoff keeps
+            // the view hidden.
+            if (System.currentTimeMillis() < release) {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            } else {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This registration is paired with unregister in onDestroy. EventBus keeps this activity
+        // referenced until then.
+        EventBus.getDefault().register(this);
+        binding = (mmmmmm) np.wwww(this, R.layout.activity_main);
+        this.viewModel = new tg2(this).w(hz0.class);
+        init();
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yu(this, 1));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new y(this, 4));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new f02(this, 3));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new zu(this, 2));
+        this.viewModel.wwwww.wwww(this, new zy0(this));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new gz(this, 4));
+        String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);
+        UpdateModel model = null;
+        // A parse exception leaves model null. That leads to logging "up_fail" and trying the Play
+        // update path.
+        try {
+            model = JSON.parseObject(jsonString, UpdateModel.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (model == null) {
+            PremiumChecker.logEvent(this, "up_fail", new Bundle());
+            requestInAppUpdate();
+        } else {
+            // Cached update info younger than a minute is used directly
+            if (System.currentTimeMillis() - model.time < 60000) {
+                handleUpdateInfo(model);
+            } else {
+                gb2.w(MyApp.Companion.getContext(), new bz0(this, model));
+            }
+        }
+        getWindow().getDecorView().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // This runs 100 ms after onCreate. It does nothing when the activity is finishing
+                // or when MyApp already holds an adConfig.
+                if (isFinishing())
+                    return;
+                if (MyApp.Companion.getInstance().adConfig != null) {
+                    return;
+                }
+                HashMap<String, String> param = new HashMap<>();
+                param.put("source", "hytv");
+                param.put("appid", "ca-app-pub-0000000000000000~0000000000");
+                param.put("versioncode", kh.w(MyApp.Companion.getContext()) + "");
+                String url = null;
+                // The request path is kept Base64-encoded and decoded as UTF-8. UTF-8 is always
+                // supported, so the catch is not expected to run.
+                try {
+                    url = new String(Base64.decode("L2FkY29uZmln", 0), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+                h6.w();
+                i6.w request = h6.ww(1);
+                i6 options = request.w_5;
+                options.wwww = param;
+                options.wwwwwww = true;
+                options.wwwwwwww = -3;
+                options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                options.wwwwwwwwww = url;
+                request.ww(AdConfigModel.class, new az0());
+                up callback = new up();
+                request.w_5.wwwwwwwwwwwww = callback;
+                request.w();
+            }
+        }, 100);
+        // The self-ad and special-ad requests are sent right away, not delayed. Each parses into
+        // SelfAdModel and passes the view model to its parser callback.
+        hz0 selfAdViewModel = this.viewModel;
+        h6.w();
+        i6.w selfAdRequest = h6.ww(0);
+        i6 selfAdOptions = selfAdRequest.w_5;
+        selfAdOptions.wwwwwww = true;
+        selfAdOptions.wwwwwwww = -3;
+        selfAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        selfAdOptions.wwwwwwwwww = "/video/selfad";
+        selfAdRequest.ww(SelfAdModel.class, new fz0(selfAdViewModel));
+        oo1 selfAdCallback = new oo1(8);
+        selfAdRequest.w_5.wwwwwwwwwwwww = selfAdCallback;
+        selfAdRequest.w();
+        hz0 specialAdViewModel = this.viewModel;
+        h6.w();
+        i6.w specialAdRequest = h6.ww(0);
+        i6 specialAdOptions = specialAdRequest.w_5;
+        specialAdOptions.wwwwwww = true;
+        specialAdOptions.wwwwwwww = -3;
+        specialAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        specialAdOptions.wwwwwwwwww = "/video/specialad";
+        specialAdRequest.ww(SelfAdModel.class, new gz0(specialAdViewModel));
+        mmmmmmmmmmmn specialAdCallback = new mmmmmmmmmmmn(6);
+        specialAdRequest.w_5.wwwwwwwwwwwww = specialAdCallback;
+        specialAdRequest.w();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // lastBackPressTime starts at 0, so the first press always passes the 3000 ms check.
+        // Returning without calling super keeps that press from closing the activity.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // A second back press within three seconds exits
+            if (System.currentTimeMillis() - lastBackPressTime > 3000) {
+                lastBackPressTime = System.currentTimeMillis();
+                kh.ww(getString(R.string.exit_message));
+                return false;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(RateEvent event) {
+        rated = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(SpecialAdEvent event) {
+        LiveData liveData = viewModel.wwwwww;
+        if (liveData != null) {
+            Object value = liveData.wwwww;
+            // The LiveData marker object is mapped to null, so showSelfAd returns early when no
+            // value has been set yet.
+            showSelfAd((SelfAdModel) (value == LiveData.wwwwwwwwwww ? null : value));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // resumeCount limits the xe0 call to two resumes per activity instance.
+        if (xe0.www().www && resumeCount < 2) {
+            xe0.www().wwwwww();
+            resumeCount++;
+        }
+        if (rated) {
+            String device = Build.DEVICE;
+            Locale locale = Locale.ROOT;
+            // OnePlus devices are left out of the rating prompt
+            if (!device.toUpperCase(locale).contains("ONEPLUS") && !Build.MODEL.toUpperCase(locale).contains("ONEPLUS")) {
+                // rated is cleared only on devices that pass the brand check. On excluded devices
+                // it stays true, and the check repeats on each resume without effect.
+                rated = false;
+                long last = Prefs.getLong("last_app_praise_time");
+                // 6 * 3600000 = 21,600,000 ms, which is six hours since the last prompt. The
+                // finishing and destroyed checks keep the dialog off a window that is going away.
+                if (System.currentTimeMillis() - last > 6 * 3600000 && !isFinishing() && !isDestroyed()) {
+                    oj1 dialog = new oj1(this, true);
+                    dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                    dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
+                    int[] icons = dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new int[]{R.drawable.ic_rate1,
+                            R.drawable.ic_rate2, R.drawable.ic_rate3, R.drawable.ic_rate4, R.drawable.ic_rate5};
+                    ImageView icon = dialog.wwwwwwwwwwwwwwwwwwwww;
+                    if (icon != null) {
+                        // Index 4 is the fifth drawable, ic_rate5.
+                        icon.setImageResource(icons[4]);
+                    }
+                    if (!getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("feedback_app_praise", false)) {
+                        dialog.show();
+                        // The time is stored only when the dialog is actually shown. If
+                        // feedback_app_praise is set, the check is repeated on every later prompt.
+                        Prefs.putLong(System.currentTimeMillis(), "last_app_praise_time");
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks Google Play for update info. In Play Core, availability 2 means an update is available,
+     * so that case starts the update flow with this activity. Any other value, or a failure, is
+     * logged and falls back to showUpdateDialog.
+     */
+    public final void requestInAppUpdate() {
+        final b0 appUpdateManager = com.google.android.play.core.appupdate.w.w(this);
+        p03 task = appUpdateManager.ww();
+        yb1 successListener = new yb1() {
+            @Override
+            public void onSuccess(Object result) {
+                a0 appUpdateInfo = (a0) result;
+                if (appUpdateInfo.w == 2) {
+                    try {
+                        appUpdateManager.w(appUpdateInfo, MainActivity.this);
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    PremiumChecker.logEvent(MainActivity.this, "v3_update_not_available", new Bundle());
+                    showUpdateDialog();
+                }
+            }
+        };
+        l03 executor = o32.w;
+        task.ww.w(new nz2(executor, successListener));
+        task.ww();
+        bb1 failureListener = new bb1() {
+            @Override
+            public void onFailure(Exception e) {
+                e.printStackTrace();
+                Bundle params = new Bundle();
+                PremiumChecker.logEvent(MainActivity.this, "v3_update_fail", params);
+                showUpdateDialog();
+            }
+        };
+        task.ww.w(new zx2(executor, failureListener));
+        task.ww();
+    }
+
+    /**
+     * The server data is used only when its versioncode is above the installed code and its id
+     * equals this package name. Otherwise the Play path is used. If the installed code cannot be
+     * read, it stays 0.
+     */
+    public final void handleUpdateInfo(UpdateModel resp) {
+        String packageName = getPackageName();
+        int code = 0;
+        try {
+            PackageManager packageManager = getApplicationContext().getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
+            code = packageInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        if (code < resp.versioncode && packageName.equals(resp.id)) {
+            updateModel = resp;
+            // An installed code above force_version goes to the Play flow. Equal or below goes
+            // straight to the app's own dialog.
+            if (code > updateModel.force_version) {
+                requestInAppUpdate();
+            } else {
+                showUpdateDialog();
+            }
+        } else {
+            requestInAppUpdate();
+        }
+    }
+
+    public final void showSelfAd(SelfAdModel ad) {
+        // Premium users and a null ad get nothing. The ad container stays as it was.
+        if (PremiumChecker.isPremium() || ad == null) {
+            return;
+        }
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(ad.title);
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setText(ad.desc);
+        pm0.w();
+        rm0.w imageRequest = pm0.ww(ad.pic);
+        imageRequest.www = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        imageRequest.wwwwww = 8.0F;
+        imageRequest.ww = R.drawable.shape_placeholder_8;
+        imageRequest.w(this);
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url))));
+    }
+
+    public final void showUpdateDialog() {
+        // updateModel is set only in handleUpdateInfo, so fallbacks from the Play path do nothing
+        // before that. Posting defers the dialog until the current UI work is done.
+        if (updateModel == null)
+            return;
+        getWindow().getDecorView().post(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
+    }
+}

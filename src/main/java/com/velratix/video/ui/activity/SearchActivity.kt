@@ -1,0 +1,140 @@
+package com.velratix.video.ui.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.ar1
+import androidx.core.br1
+import androidx.core.cr1
+import androidx.core.dr1
+import androidx.core.er1
+import androidx.core.fr1
+import androidx.core.gr1
+import androidx.core.h6
+import androidx.core.hr1
+import androidx.core.jr1
+import androidx.core.kh
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.np
+import androidx.core.q3
+import androidx.core.qn1
+import androidx.core.r40
+import androidx.core.rr1
+import androidx.core.t6
+import androidx.core.tg2
+import androidx.core.un0
+import androidx.core.wz1
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velratix.video.db.AppDatabase
+import com.velratix.video.model.VideoListModel
+import com.velratix.video.utils.MyApp
+import com.velratix.video.widget.view.SearchHistoryView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import huayu.tv.movie.comic.film.R
+
+open class SearchActivity : t6() {
+
+    lateinit var binding: mmmmmmmmmmmmmmmmmmmmmmmmmmmm
+    lateinit var viewModel: rr1
+    lateinit var adapter: jr1
+    var keyword: String? = null
+    var page = 0
+    var limit = 20
+
+    /**
+     * Reads binding, so it must run only after binding is assigned in onCreate. It also sets
+     * viewModel and adapter, which onCreate then uses.
+     */
+    fun init() {
+        viewModel = tg2(this).w(rr1::class.java)
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww(true)
+        val refreshLayout: SmartRefreshLayout = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true
+        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false
+        adapter = jr1(this)
+        val layoutManager = LinearLayoutManager(applicationContext)
+        layoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1)
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.layoutManager = layoutManager
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.adapter = adapter
+
+        //---------------------- init history data view 初始化搜索历史 ---------------------------
+        if (AppDatabase.instance == null) {
+            val builder = qn1.w(MyApp.getContext().applicationContext, AppDatabase::class.java, "jinri.db")
+            builder.wwwwwwww = true
+            builder.www()
+            AppDatabase.instance = builder.ww()
+        }
+        val db = AppDatabase.instance as AppDatabase
+        val searchHistory = db.searchDao().getAll()
+        // A null or empty history hides the whole history container instead of showing an empty
+        // block.
+        if (searchHistory != null && searchHistory.isNotEmpty()) {
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.visibility = View.VISIBLE
+            val historyView: SearchHistoryView = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+            historyView.items = searchHistory
+            for (item in searchHistory) {
+                // Inflated without attaching to the parent, then added explicitly. Every entry
+                // shares historyView as its click listener.
+                val view = LayoutInflater.from(historyView.context)
+                    .inflate(R.layout.item_seek_history, historyView, false) as TextView
+                view.text = item.w
+                view.setOnClickListener(historyView)
+                historyView.addView(view)
+            }
+        } else {
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.visibility = View.GONE
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must come before init(), which reads the binding's views.
+        binding = np.wwww(this, R.layout.activity_search)
+        init()
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwww(ar1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(br1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(cr1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.addTextChangedListener(dr1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 3))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnItemClickListener(er1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnEditorActionListener(fr1(this))
+        viewModel.wwwww.wwww(this, gr1(this))
+        adapter.www = q3(this, 5)
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(hr1(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun fetchVideos(activity: SearchActivity) {
+            val viewModel = activity.viewModel
+            val keyword = activity.keyword
+            val page = activity.page
+            val limit = activity.limit
+
+            // Values are read from the activity at call time, so callers set keyword and page
+            // first. For example, keyword "abc", page 0 and limit 20 give
+            // "/video/search?keyword=abc&page=0&limit=20". A null keyword is written as the text
+            // "null".
+            val REQUEST_PATH = "/video/search?keyword=${keyword}&page=${page}&limit=${limit}"
+            val params = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwwwww("source", "hytv")
+
+            // The version code is sent as a string.
+            params["versioncode"] = "" + kh.w(MyApp.getContext())
+            h6.w()
+            val request = h6.ww(0)
+            request.w_5.apply {
+                this.wwwwwww = true
+                this.wwwwwwww = -3
+                this.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+                this.wwwwwwwwww = REQUEST_PATH
+                this.www = params
+            }
+            // Both callbacks are attached before request.w() is called.
+            request.ww(VideoListModel::class.java, r40(viewModel, 6))
+            request.w_5.wwwwwwwwwwwww = un0(viewModel, 11)
+            request.w()
+        }
+    }
+}

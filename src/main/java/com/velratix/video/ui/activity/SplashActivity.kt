@@ -1,0 +1,235 @@
+package com.velratix.video.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.gb2
+import androidx.core.gt2
+import androidx.core.h6
+import androidx.core.i0
+import androidx.core.kh
+import androidx.core.lp0
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmn
+import androidx.core.n90
+import androidx.core.nm
+import androidx.core.sh0
+import androidx.core.t6
+import androidx.core.tg2
+import androidx.core.tw1
+import androidx.core.u3
+import androidx.core.u70
+import androidx.core.un0
+import androidx.core.uw1
+import com.ironsource.mediationsdk.IronSource
+import com.velratix.video.R.id
+import com.velratix.video.model.AdConfigModel
+import com.velratix.video.model.AppConfigModel
+import com.velratix.video.utils.MyApp
+import com.velratix.video.utils.PremiumChecker
+import com.velratix.video.utils.Prefs
+import huayu.tv.movie.comic.film.R
+import java.io.UnsupportedEncodingException
+import java.util.HashMap
+
+class SplashActivity : t6() {
+    var shareUrl: String? = null
+    var navigateOnResume: Boolean = false
+    var appOpenAd: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
+    var interstitialAd: i0? = null
+    var ironSourceAd: lp0? = null
+    val handler = Handler(Looper.getMainLooper())
+    var countdown = 5
+    /**
+     * Runs on the main looper and reposts itself every second. The first run is 500 ms after
+     * onCreate, so the fifth run, at about 4.5 s, takes the countdown == 0 branch.
+     */
+    val countdownTask: Runnable = object : Runnable {
+        override fun run() {
+            if (isFinishing) {
+                return
+            }
+            if (PremiumChecker.isPremium()) {
+                openMainActivity()
+                return
+            }
+            // The value shown is read before the decrement, so the runs display 5, 4, 3, 2, 1.
+            runOnUiThread(sh0(countdown, 1, this@SplashActivity))
+            countdown--
+
+            if (navigateOnResume) {
+                return
+            }
+
+            // An app-open ad that is ready is shown right away, without waiting for the countdown
+            // to reach zero.
+            if (appOpenAd != null && !appOpenAd!!.www && appOpenAd!!.ww != null) {
+                appOpenAd!!.ww.show(this@SplashActivity)
+                navigateOnResume = true
+                findViewById<RelativeLayout>(id.loading).visibility = View.GONE
+                return
+            }
+
+            // When the countdown ends, the interstitial is tried first, then IronSource, and
+            // otherwise navigation happens directly.
+            if (countdown == 0) {
+                if (interstitialAd?.w() == true) {
+                    interstitialAd!!.ww.showAd()
+                    navigateOnResume = true
+                } else if (ironSourceAd != null && ironSourceAd!!.w()) {
+                    IronSource.showInterstitial("Startup")
+                    navigateOnResume = true
+                } else {
+                    openMainActivity()
+                }
+                findViewById<RelativeLayout>(id.loading).visibility = View.GONE
+                return
+            }
+
+            if (countdown >= 0) {
+                handler.postDelayed(this, 1000)
+            } else {
+                openMainActivity()
+
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_launcher)
+
+        val bundle = intent?.extras
+        shareUrl = bundle?.getString("android.intent.extra.TEXT")
+
+        // Cached state from an earlier session is cleared on every launch.
+        MyApp.getInstance().cachedResult = null
+        MyApp.getInstance().cachedExtra = null
+        u70.wwwwwwwwwwwwwwww = null
+
+        // Zero means no value was stored, so the install time is written only on the first launch.
+        if (Prefs.getLong("install_time") == 0L) {
+            val currentTime = System.currentTimeMillis()
+            Prefs.putLong(currentTime, "install_time")
+        }
+
+        tg2(this).w(uw1::class.java)
+
+        h6.w()
+        val typesRequest = h6.ww(0)
+        val typesOptions = typesRequest.w_5
+        typesOptions.wwwwwww = true
+        typesOptions.wwwwwwww = -3
+        typesOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        typesOptions.wwwwwwwwww = "/video/types"
+        typesOptions.wwwwwwwwwwww = gt2()
+        typesOptions.wwwwwwwwwwwww = mmmmmmmmmmmmmmmmmmmmmmmmmmn()
+        typesRequest.w()
+
+        val appId = "hytv"
+
+        val headers = HashMap<String, String>()
+        headers["source"] = appId
+        headers["versioncode"] = kh.w(MyApp.getContext()).toString()
+        h6.w()
+        val configRequest = h6.ww(0)
+        val configOptions = configRequest.w_5
+        configOptions.wwwwwww = true
+        configOptions.wwwwwwww = -3
+        configOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        configOptions.wwwwwwwww = "O5IzfJQyep]s]z@@"
+        configOptions.wwww = headers
+        configRequest.ww(AppConfigModel::class.java, tw1())
+        configRequest.w_5.wwwwwwwwwwwww = u3(12)
+        configRequest.w()
+
+        if (!PremiumChecker.isPremium()) {
+            if (nm.wwwwwwwwwwwwwww == null) {
+                nm.wwwwwwwwwwwwwww = nm()
+            }
+            IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY")
+            handler.postDelayed(n90(this, 4), 500)
+
+        }
+
+        // Interstitial ads are only loaded after a fixed point in time.
+        if (System.currentTimeMillis() >= 1676470756000L && !PremiumChecker.isPremium()) {
+            interstitialAd = i0()
+            interstitialAd!!.ww(this, "YOUR_AD_UNIT_ID", false, "splash")
+        }
+
+        val states = HashMap<String, String>()
+        states["source"] = "hytv"
+        states["appid"] = "YOUR_ADMOB_APP_ID"
+        states["versioncode"] = kh.w(this).toString()
+        val value = try {
+            String(
+                Base64.decode(
+                    "L2FkY29uZmln",
+                    Base64.DEFAULT
+                ), Charsets.UTF_8
+            )
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            null
+        }
+
+        h6.w()
+        val adConfigRequest = h6.ww(1)
+        val adConfigOptions = adConfigRequest.w_5
+        adConfigOptions.wwww = states
+        adConfigOptions.wwwwwww = true
+        adConfigOptions.wwwwwwww = -3
+        adConfigOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        adConfigOptions.wwwwwwwwww = value
+        adConfigRequest.ww(AdConfigModel::class.java, un0(this, 7))
+        adConfigRequest.w_5.wwwwwwwwwwwww = u3(11)
+        adConfigRequest.w()
+        handler.postDelayed(countdownTask, 500)
+
+        gb2.w(MyApp.getContext(), null)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        // Drops the queued countdownTask and the delayed n90 post, so neither runs after the
+        // activity is gone.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // IronSource lifecycle calls are made only once ironSourceAd has been assigned.
+        if (ironSourceAd != null) IronSource.onPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (ironSourceAd != null) IronSource.onResume(this)
+        // This is only true after an ad was shown from the countdown task, so the first resume
+        // does not navigate.
+        if (navigateOnResume) {
+            openMainActivity()
+        }
+    }
+
+
+    fun openMainActivity() {
+        // Clears the pending countdown task, so openMainActivity cannot run a second time from a
+        // queued tick.
+        handler.removeCallbacksAndMessages(null)
+        val nativeActivity = Intent(this, MainActivity::class.java)
+        // The shared text is forwarded only when it is non-null and non-empty.
+        if (shareUrl != null && shareUrl!!.isNotEmpty()
+        ) {
+            nativeActivity.putExtra("share_url", shareUrl)
+        }
+
+        startActivity(nativeActivity)
+        finish()
+    }
+}

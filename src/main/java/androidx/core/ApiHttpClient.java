@@ -13,14 +13,19 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class ApiHttpClient {
 
     public static ApiHttpClient instance;
 
-    public HttpClient client;
+    public OkHttpClient client;
 
     public ApiHttpClient() {
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 连接超时时间
         int configConnectTimeout = HttpSettings.getInstance().timeouts.connectTimeout;
         long connectTimeout = configConnectTimeout == 0 ? 15000 : configConnectTimeout;
@@ -34,42 +39,42 @@ public final class ApiHttpClient {
         long writeTimeout = configWriteTimeout == 0 ? 15000 : configWriteTimeout;
         builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
 
-        RequestInterceptor interceptor = new RequestInterceptor();
-        builder.interceptors.add(interceptor);
+        fk1 interceptor = new fk1();
+        builder.interceptors().add(interceptor);
 
-        if (SslProvider.instance == null) {
-            SslProvider.instance = new SslProvider();
+        if (bp1.wwwww == null) {
+            bp1.wwwww = new bp1();
         }
-        final SslProvider sslHelper = SslProvider.instance;
-        if (sslHelper.sslContext == null) {
+        final bp1 sslHelper = bp1.wwwww;
+        if (sslHelper.www == null) {
             try {
-                sslHelper.sslContext = SSLContext.getInstance("TLS");
-                sslHelper.sslContext.init(null, new TrustManager[]{sslHelper.trustManager}, new SecureRandom());
+                sslHelper.www = SSLContext.getInstance("TLS");
+                sslHelper.www.init(null, new TrustManager[]{sslHelper.w}, new SecureRandom());
             } catch (KeyManagementException e) {
                 e.printStackTrace();
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
         }
-        if (sslHelper.socketFactory == null) {
-            sslHelper.socketFactory = sslHelper.sslContext.getSocketFactory();
+        if (sslHelper.wwww == null) {
+            sslHelper.wwww = sslHelper.www.getSocketFactory();
         }
-        SSLSocketFactory socketFactory = sslHelper.socketFactory;
-        if (SslProvider.instance == null) {
-            SslProvider.instance = new SslProvider();
+        SSLSocketFactory socketFactory = sslHelper.wwww;
+        if (bp1.wwwww == null) {
+            bp1.wwwww = new bp1();
         }
-        builder.sslSocketFactory(socketFactory, SslProvider.instance.trustManager);
-        if (SslProvider.instance == null) {
-            SslProvider.instance = new SslProvider();
+        builder.sslSocketFactory(socketFactory, bp1.wwwww.w);
+        if (bp1.wwwww == null) {
+            bp1.wwwww = new bp1();
         }
-        builder.hostnameVerifier(SslProvider.instance.hostnameVerifier);
+        builder.hostnameVerifier(bp1.wwwww.ww);
 
-        client = new HttpClient(builder);
+        client = builder.build();
     }
 
     public static ApiHttpClient getInstance() {
         if (instance == null) {
-            synchronized (HttpClient.class) {
+            synchronized (OkHttpClient.class) {
                 if (instance == null) {
                     instance = new ApiHttpClient();
                 }
@@ -78,8 +83,8 @@ public final class ApiHttpClient {
         return instance;
     }
 
-    public final void enqueue(String url, Map<String, String> param, HttpCallback callback) throws IOException {
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+    public final void enqueue(String url, Map<String, String> param, Callback callback) throws IOException {
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.addHeader("User-Agent", DeviceInfo.getUserAgent());
         if (param != null) {
@@ -94,12 +99,12 @@ public final class ApiHttpClient {
                 }
             }
         }
-        HttpRequest request = builder.build();
-        new HttpCall(client, request, false).enqueue(callback);
+        Request request = builder.build();
+        client.newCall(request).enqueue(callback);
     }
 
-    public final HttpResponse execute(String url, Map<String, String> headers) throws IOException {
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+    public final Response execute(String url, Map<String, String> headers) throws IOException {
+        Request.Builder builder = new Request.Builder();
         builder.addHeader("User-Agent", DeviceInfo.getUserAgent());
         builder.url(url);
         if (headers != null) {
@@ -114,8 +119,8 @@ public final class ApiHttpClient {
                 }
             }
         }
-        HttpRequest request = builder.build();
-        return new HttpCall(client, request, false).execute();
+        Request request = builder.build();
+        return client.newCall(request).execute();
     }
 
 }

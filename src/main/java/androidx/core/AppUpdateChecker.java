@@ -23,18 +23,18 @@ public final class AppUpdateChecker {
         headers.put("name", "hytv");
         headers.put("versioncode", String.valueOf(AppInfo.getVersionCode(context)));
 
-        RequestManager.getInstance();
-        RequestConfig.Builder builder = RequestManager.newRequest(0);
-        RequestConfig config = builder.config;
-        config.headers = headers;
-        config.cache = true;
-        config.retries = -3;
-        config.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        config.subTarget = "O6Yz]JI3]T@@";
+        h6.w();
+        i6.w builder = h6.ww(0);
+        i6 config = builder.w_5;
+        config.wwww = headers;
+        config.wwwwwww = true;
+        config.wwwwwwww = -3;
+        config.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        config.wwwwwwwww = "O6Yz]JI3]T@@";
         config.parser = new ResponseParser();
-        builder.bind(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
-        builder.config.callback = new UpdateRequestCallback(context, checkCallback);
-        builder.build();
+        builder.ww(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
+        builder.w_5.wwwwwwwwwwwww = new UpdateRequestCallback(context, checkCallback);
+        builder.w();
     }
 
 }

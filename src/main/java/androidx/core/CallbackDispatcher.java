@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements hv0.w, com.google.android.exopl
     }
 
     @Override
-    public final void wwwww(Exception e) {
+    public final void onFailure(Exception e) {
         tj2 owner = (tj2) this.target;
         int ignored = tj2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // On failure the stack trace is printed and the owner's map is replaced with a new empty

@@ -285,39 +285,39 @@ public class WebTabFragment extends BaseWebFragment {
                     }
                     if ("post".equalsIgnoreCase(method)) {
                         if (postDataJson != null && "json".equals(postDataJson.get("post_type"))) {
-                            NetClient.getInstance();
-                            NetRequest.Builder builder = NetClient.newRequest(1);
-                            NetRequest request = builder.request;
-                            request.params = params;
+                            h6.w();
+                            i6.w builder = h6.ww(1);
+                            i6 request = builder.w_5;
+                            request.www = params;
                             request.body = headerModel;
-                            request.url = requestId;
-                            request.onSuccess = new x40(WebTabFragment.this, callbackMethodName);
-                            request.onError = new z40(WebTabFragment.this);
-                            builder.execute();
+                            request.wwwwwwwwww = requestId;
+                            request.wwwwwwwwwwww = new x40(WebTabFragment.this, callbackMethodName);
+                            request.wwwwwwwwwwwww = new z40(WebTabFragment.this);
+                            builder.w();
                         } else {
                             Map headers = new HashMap<>();
                             if (!TextUtils.isEmpty(headerModel)) {
                                 headers = JSON.parseObject(headerModel, new FormMapTypeRef());
                             }
-                            NetClient.getInstance();
-                            NetRequest.Builder builder = NetClient.newRequest(1);
-                            NetRequest request = builder.request;
-                            request.params = params;
+                            h6.w();
+                            i6.w builder = h6.ww(1);
+                            i6 request = builder.w_5;
+                            request.www = params;
                             request.formData = headers;
-                            request.url = requestId;
-                            request.onSuccess = new db2(WebTabFragment.this, callbackMethodName);
-                            request.onError = new ib2(WebTabFragment.this, 10);
-                            builder.execute();
+                            request.wwwwwwwwww = requestId;
+                            request.wwwwwwwwwwww = new db2(WebTabFragment.this, callbackMethodName);
+                            request.wwwwwwwwwwwww = new ib2(WebTabFragment.this, 10);
+                            builder.w();
                         }
                     } else if ("get".equalsIgnoreCase(method)) {
-                        NetClient.getInstance();
-                        NetRequest.Builder builder = NetClient.newRequest(0);
-                        NetRequest request = builder.request;
-                        request.params = params;
-                        request.url = requestId;
-                        request.onSuccess = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(WebTabFragment.this, callbackMethodName);
-                        request.onError = new sj2(WebTabFragment.this);
-                        builder.execute();
+                        h6.w();
+                        i6.w builder = h6.ww(0);
+                        i6 request = builder.w_5;
+                        request.www = params;
+                        request.wwwwwwwwww = requestId;
+                        request.wwwwwwwwwwww = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(WebTabFragment.this, callbackMethodName);
+                        request.wwwwwwwwwwwww = new sj2(WebTabFragment.this);
+                        builder.w();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

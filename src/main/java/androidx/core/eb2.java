@@ -35,12 +35,12 @@ public final class eb2 implements e6, hv0.w {
         // The version code is sent as a string value.
         hashMap.put("versioncode", String.valueOf(kh.getVersionCode(context)));
         // Throws NullPointerException if getInstance returns null.
-        h6.getInstance().getClass();
-        i6.w builder = h6.request(0);
-        builder.config.url = "http://203.0.113.10:8443/v1/feedback";
-        builder.config.parser = new up();
-        builder.addConverter(UpdateModel.class, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0));
+        h6.w().getClass();
+        i6.w builder = h6.ww(0);
+        builder.w_5.wwwwwwwwww = "http://203.0.113.10:8443/v1/feedback";
+        builder.w_5.parser = new up();
+        builder.ww(UpdateModel.class, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0));
         fb2 resultCallback = new fb2(feedbackRequest, 0);
-        builder.config.callback = resultCallback;
+        builder.w_5.wwwwwwwwwwwww = resultCallback;
     }
 }

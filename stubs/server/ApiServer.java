@@ -1,0 +1,103 @@
+// Stands in for the app's HTTP API server: answers every request the app makes from data.json.
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
+ * the code, to a section: "search" pages the catalogue filtered by keyword, "types" lists its tabs,
+ * any other section is answered from the data file as it is.
+ */
+public final class ApiServer {
+    public static final File DATA = new File("stubs/server/data.json");
+
+    /** Starts the server on 127.0.0.1:port (0 picks a free port) with the data file. */
+    public static HttpServer start(int port) throws IOException {
+        return start(port, DATA);
+    }
+
+    public static HttpServer start(int port, File data) throws IOException {
+        final JSONObject db = JSON.parseObject(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", ex -> {
+            try {
+                answer(ex, db);
+            } finally {
+                ex.close();
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    static void answer(HttpExchange ex, JSONObject db) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        JSONObject routes = db.getJSONObject("routes");
+        String section = routes.getString(path);
+        if (section == null && path.length() > 1) section = routes.getString(path.substring(1));
+        Object body;
+        if ("search".equals(section)) {
+            body = search(db.getJSONArray("videos"), query(ex.getRequestURI().getRawQuery()));
+        } else if ("types".equals(section)) {
+            Set<Object> tabs = new LinkedHashSet<>();
+            for (Object v : db.getJSONArray("videos")) tabs.add(((JSONObject) v).get("tab"));
+            body = tabs;
+        } else {
+            body = section == null ? null : db.get(section);
+        }
+        byte[] out = (body == null ? "{\"error\":\"unknown path\"}" : JSON.toJSONString(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(body == null ? 404 : 200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The videos whose name holds the keyword, page (from 0) by limit. */
+    static JSONObject search(JSONArray videos, Map<String, String> q) {
+        String keyword = q.getOrDefault("keyword", "").toLowerCase();
+        int page = Integer.parseInt(q.getOrDefault("page", "0"));
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        JSONArray found = new JSONArray();
+        for (Object v : videos) {
+            if (((JSONObject) v).getString("name").toLowerCase().contains(keyword)) found.add(v);
+        }
+        int from = Math.min(Math.max(page, 0) * limit, found.size());
+        JSONObject answer = new JSONObject();
+        answer.put("list", found.subList(from, Math.min(from + limit, found.size())));
+        return answer;
+    }
+
+    static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        return q;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        start(port, args.length > 1 ? new File(args[1]) : DATA);
+        System.out.println("API server on http://127.0.0.1:" + port + " (run the app with -Dvelratix.api=http://127.0.0.1:" + port + ")");
+    }
+}

@@ -31,7 +31,7 @@ import androidx.core.uf2
 import androidx.core.uq
 import androidx.core.x30
 import androidx.core.xe0
-import androidx.core.yd2
+import androidx.core.VideoDownloadManager
 import androidx.core.ye2
 import androidx.core.yi
 import androidx.core.za1
@@ -173,7 +173,7 @@ class MyApp : App(0) {
             request,
             d81.ww
         )
-        yd2.wwww().w = "huayu_tv_Album"
+        VideoDownloadManager.getInstance().w = "huayu_tv_Album"
         val dir = File(
             Environment.getExternalStorageDirectory(),
             Environment.DIRECTORY_DOWNLOADS
@@ -181,7 +181,7 @@ class MyApp : App(0) {
         if (!dir.exists()) {
             dir.mkdir()
         }
-        val f = File(dir.absolutePath + "/" + yd2.wwww().w)
+        val f = File(dir.absolutePath + "/" + VideoDownloadManager.getInstance().w)
         if (!f.exists()) {
             f.mkdir()
         }
@@ -209,12 +209,12 @@ class MyApp : App(0) {
         // 恢复之前的
         config.autoRecovery = false
         config.wifiOnly = false
-        val downloadManager = yd2.wwww()
-        downloadManager.wwwwww = config
-        downloadManager.www = VideoDownloadDatabaseHelper(be1.wwwwwwwwwwwwww)
+        val downloadManager = VideoDownloadManager.getInstance()
+        downloadManager.config = config
+        downloadManager.taskStore = VideoDownloadDatabaseHelper(be1.wwwwwwwwwwwwww)
         val stateThread = HandlerThread("Video_download_state_thread")
         stateThread.start()
-        downloadManager.wwwwwww = downloadManager.w(stateThread.looper)
+        downloadManager.handler = downloadManager.w(stateThread.looper)
         run {
             val optionsBuilder = re2.w()
             optionsBuilder.w = this
@@ -313,8 +313,18 @@ class MyApp : App(0) {
         }
     }
 
+    @JvmField
+    var cachedResult: Any? = null
+
+    @JvmField
+    var cachedExtra: Any? = null
+
     companion object {
+        @get:JvmName("getInstanceField")
         lateinit var instance: MyApp
+
+        @JvmStatic
+        fun getInstance(): MyApp = instance
 
         fun getContext(): Context {
             return instance.applicationContext

@@ -1,0 +1,9 @@
+// Stand-in for the support-library class of this name, which the served SmartRefreshLayout
+// (io.github.scwang90, built against the support library) links to: it hands on to AndroidX.
+package android.support.v7.widget;
+
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public RecyclerView(android.content.Context context) {
+        super(context);
+    }
+}

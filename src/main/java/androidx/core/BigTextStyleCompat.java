@@ -5,23 +5,25 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
 
-public final class BigTextStyleCompat extends z81 {
+public final class BigTextStyleCompat extends NotificationCompat.Style {
 
     public CharSequence bigText;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @Override
-    public final void w(@NonNull Bundle extras) {
-        super.w(extras);
+    public final void addCompatExtras(@NonNull Bundle extras) {
+        super.addCompatExtras(extras);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @Override
-    public final void ww(e91 builder) {
+    public final void apply(NotificationBuilderWithBuilderAccessor builder) {
         // The result is not kept because the BigTextStyle constructor attaches the style to the
         // builder it is given.
-        new Notification.BigTextStyle(builder.w_5)
+        new Notification.BigTextStyle(builder.getBuilder())
                 .setBigContentTitle(null)
                 .bigText(bigText);
     }
@@ -29,7 +31,7 @@ public final class BigTextStyleCompat extends z81 {
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public final @NonNull
-    String www() {
+    String getClassName() {
         // This reports the style as NotificationCompat's BigTextStyle, not under this class's own
         // name.
         return "androidx.core.app.NotificationCompat$BigTextStyle";

@@ -1,11 +1,15 @@
 package androidx.core;
 
-public final class ContentFormatConfig extends y72 {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public final class ContentFormatConfig extends TransitionSet {
     public ContentFormatConfig() {
         // After the initial setting of 1, f60(2), pe and f60(1) are added in that order.
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new f60(2));
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new pe());
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new f60(1));
+        setOrdering(1);
+        addTransition(new Fade(2));
+        addTransition(new ChangeBounds());
+        addTransition(new Fade(1));
     }
 }

@@ -3,8 +3,9 @@ package androidx.core;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.NestedScrollingParent;
 
-public interface NestedScrollingCallback extends z71 {
+public interface NestedScrollingCallback extends NestedScrollingParent {
  void onStopNestedScroll(int type, @NonNull View target);
 
   void onNestedScrollAccepted(@NonNull View child, @NonNull View target, int nestedScrollAxes, int type);

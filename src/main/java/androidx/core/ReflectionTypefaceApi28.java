@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.TypefaceCompatApi26Impl;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
@@ -11,10 +12,10 @@ import java.lang.reflect.Method;
 
 @RequiresApi(28)
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
-public final class ReflectionTypefaceApi28 extends ReflectionTypefaceBase {
+public final class ReflectionTypefaceApi28 extends TypefaceCompatApi26Impl {
 
     @Override
-    public final Method getCreateMethod(Class<?> fontFamilyClass) throws NoSuchMethodException {
+    public final Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> fontFamilyClass) throws NoSuchMethodException {
         Class<Typeface> typefaceClass = Typeface.class;
         Object fontFamilyArray = Array.newInstance(fontFamilyClass, 1);
         Method createMethod = typefaceClass.getDeclaredMethod("createFromFamiliesWithDefault", fontFamilyArray.getClass(), String.class, Integer.TYPE, Integer.TYPE);
@@ -23,11 +24,11 @@ public final class ReflectionTypefaceApi28 extends ReflectionTypefaceBase {
     }
 
     @Override
-    public final Typeface createFromFamily(Object family) {
+    public final Typeface createFromFamiliesWithDefault(Object family) {
         try {
-            Object familyArray = Array.newInstance(this.fontFamilyClass, 1);
+            Object familyArray = Array.newInstance(this.mFontFamily, 1);
             Array.set(familyArray, 0, family);
-            return (Typeface) this.createMethod.invoke(null, familyArray, "sans-serif", -1, -1);
+            return (Typeface) this.mCreateFromFamiliesWithDefault.invoke(null, familyArray, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
         }

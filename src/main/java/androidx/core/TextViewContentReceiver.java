@@ -12,23 +12,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 import java.util.Objects;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
-public final class TextViewContentReceiver implements ReceiveContentListener {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
     @Nullable
-    public final ReceivedContent onReceiveContent(@NonNull View view, @NonNull ReceivedContent content) {
+    public final ContentInfoCompat onReceiveContent(@NonNull View view, @NonNull ContentInfoCompat content) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Objects.toString(content);
         }
         // Content from source 2 is handed back unhandled.
-        if (content.payload.getSource() == 2) {
+        if (content.getSource() == 2) {
             return content;
         }
-        ClipData clip = content.payload.getClip();
-        int flags = content.payload.getFlags();
+        ClipData clip = content.getClip();
+        int flags = content.getFlags();
         TextView tv = (TextView) view;
         // The view must be a TextView holding Editable text, or this cast throws.
         Editable editText = (Editable) tv.getText();

@@ -12,7 +12,7 @@ import java.util.List;
  * 带页面标题的多页面适配器
  */
 
-public final class TitledFragmentPagerAdapter extends androidx.fragment.app.wwwwwwwwwwwwww {
+public final class TitledFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<String> titles;
 

@@ -4,11 +4,13 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Passes a resolved typeface to a consumer, or the fallback typeface when the request fails.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class ad extends x32 {
+public final class ad extends TextAppearanceFontCallback {
     /** Fallback typeface passed on when the request fails. */
     public final Typeface w;
 
@@ -29,7 +31,7 @@ public final class ad extends x32 {
     }
 
     @Override
-    public final void w(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure the consumer receives the fallback typeface instead, so it gets a value
         // either way unless www is set.
         if (!www) {
@@ -38,7 +40,7 @@ public final class ad extends x32 {
     }
 
     @Override
-    public final void ww(Typeface resolvedTypeface, boolean fromCache) {
+    public final void onFontRetrieved(Typeface resolvedTypeface, boolean fromCache) {
         if (!www) {
             ww.w(resolvedTypeface);
         }

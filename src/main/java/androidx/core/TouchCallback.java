@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Receives the gestures that TouchDragHandler recognises. */
+public interface TouchCallback {
+}

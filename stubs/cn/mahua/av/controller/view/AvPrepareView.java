@@ -1,0 +1,15 @@
+// Stand-in for cn.mahua.av's AvPrepareView (the player's prepare overlay): a view holding its player controller.
+package cn.mahua.av.controller.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.core.ql;
+
+public class AvPrepareView extends FrameLayout {
+    public ql controller;
+
+    public AvPrepareView(Context context) {
+        super(context);
+    }
+}

@@ -21,8 +21,8 @@ public final class BackendRegistryProvider implements a60 {
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((ai1) this.contextProvider).get();
-        Object config = ((ai1) this.configProvider).get();
+        Context context = (Context) ((a60) this.contextProvider).get();
+        Object config = ((a60) this.configProvider).get();
         return new MetadataBackendRegistry(context, (xn) config);
     }
 

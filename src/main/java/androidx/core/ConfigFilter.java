@@ -3,17 +3,20 @@ package androidx.core;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class ConfigFilter extends dk {
 
 
-    public ConfigFilter(Context context, m32 configuration) {
-        super(g72.w(context, configuration).ww);
+    public ConfigFilter(Context context, TaskExecutor configuration) {
+        super(Trackers.getInstance(context, configuration).getBatteryNotLowTracker());
     }
 
     @Override
-    public final boolean ww(@NonNull bm2 b) {
-        return b.wwwwwwwwww.wwww;
+    public final boolean ww(@NonNull WorkSpec b) {
+        return b.constraints.requiresBatteryNotLow();
     }
 
     @Override

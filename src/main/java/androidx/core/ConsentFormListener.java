@@ -2,6 +2,8 @@ package androidx.core;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.ump.FormError;
+
 /** 同意表单监听器 */
 public interface ConsentFormListener {
     /**

@@ -1,6 +1,9 @@
 package androidx.core;
 
-public final class HashCacheMap<K, V> extends BaseArrayMap<K, V> {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class HashCacheMap<K, V> extends ArrayMap<K, V> {
 
     public int cachedHash;
 
@@ -25,7 +28,7 @@ public final class HashCacheMap<K, V> extends BaseArrayMap<K, V> {
     }
 
     @Override
-    public final void putAll(SimpleMap<? extends K, ? extends V> map) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
         super.putAll(map);
     }

@@ -2,10 +2,12 @@ package androidx.core;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.LruCache;
+
 import java.util.ArrayDeque;
 
 public final class MultiKeyCache<A, B> {
-    public final y41 keyPool = new y41();
+    public final LruCache<Key<A>, B> keyPool = new LruCache<>(250);
 
     @VisibleForTesting
     public static final class Key<A> {
@@ -55,7 +57,7 @@ public final class MultiKeyCache<A, B> {
 
         static {
             char[] HEX_DIGITS;
-            HEX_DIGITS = gc2.w_5;
+            HEX_DIGITS = CoreUtils.HEX_DIGITS;
             // The pool starts empty. Capacity 0 only sets the deque's initial size.
             POOL = new ArrayDeque<>(0);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
+import androidx.work.Logger;
 
 /**
  * Wraps around {@link PackageManager}.
@@ -37,14 +38,14 @@ public final class PackageManagerHelper {
 
             packageManager.setComponentEnabledSetting(componentName, flag, PackageManager.DONT_KILL_APP);
             Logger logger = Logger.get();
-            String.format("", cls.getName(),
+            String message = String.format("%s %s", cls.getName(),
                     (enabled ? "enabled" : "disabled"));
-            logger.debug();
+            logger.debug("PackageManagerHelper", message);
         } catch (Exception exception) {
             Logger logger = Logger.get();
-            String.format("%s could not be %s", cls.getName(),
+            String message = String.format("%s could not be %s", cls.getName(),
                     (enabled ? "enabled" : "disabled"));
-            logger.error(exception);
+            logger.error("PackageManagerHelper", message, exception);
         }
     }
 }

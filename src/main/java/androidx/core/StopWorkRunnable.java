@@ -1,34 +1,38 @@
 package androidx.core;
 
 import androidx.annotation.WorkerThread;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
 import java.util.UUID;
 
-public final class StopWorkRunnable extends WorkerRunnable {
+public final class StopWorkRunnable implements Runnable {
 
-    public final androidx.work.impl.w workManagerImpl;
+    public final WorkManagerImpl workManagerImpl;
     public final UUID workId;
 
-    public StopWorkRunnable(androidx.work.impl.w workManagerImpl, UUID workId) {
+    public StopWorkRunnable(WorkManagerImpl workManagerImpl, UUID workId) {
         this.workManagerImpl = workManagerImpl;
         this.workId = workId;
     }
 
     @Override @WorkerThread
     public final void run() {
-        WorkDatabase workDatabase = workManagerImpl.www;
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
         workDatabase.beginTransaction();
         try {
-            WorkerRunnable.stopWork(workManagerImpl, workId.toString());
+            CancelWorkRunnable.forId(workId, workManagerImpl).run();
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
         }
         // Reschedule Workers that can run.
-        androidx.work.impl.w workManagerImpl = this.workManagerImpl;
-        SchedulerHelper.schedule(
-                workManagerImpl.ww,
-                workManagerImpl.www,
-                workManagerImpl.wwwww);
+        WorkManagerImpl workManagerImpl = this.workManagerImpl;
+        Schedulers.schedule(
+                workManagerImpl.getConfiguration(),
+                workManagerImpl.getWorkDatabase(),
+                workManagerImpl.getSchedulers());
     }
 }

@@ -1,28 +1,33 @@
 package androidx.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
+
 /**
- * Binds an x22 to the INSERT statement. Parameter 1 is work_spec_id and parameter 2 is system_id.
+ * Binds a SystemIdInfo to the INSERT statement. Parameter 1 is work_spec_id and parameter 2 is system_id.
  */
-public final class SystemIdInfoInsertionAdapter extends d20 {
-    public SystemIdInfoInsertionAdapter(sn1 database) {
+public final class SystemIdInfoInsertionAdapter extends EntityInsertionAdapter<SystemIdInfo> {
+    public SystemIdInfoInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String ww() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
     }
 
     @Override
-    public final void wwww(b22 statement, Object value) {
-        x22 systemIdInfo = (x22) value;
-        String str = systemIdInfo.w;
+    public final void bind(SupportSQLiteStatement statement, SystemIdInfo value) {
+        SystemIdInfo systemIdInfo = value;
+        String str = systemIdInfo.workSpecId;
         // A null id is bound as NULL rather than passed to the string binder.
         if (str == null) {
-            statement.Wwwwww(1);
+            statement.bindNull(1);
         } else {
-            statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, str);
+            statement.bindString(1, str);
         }
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, systemIdInfo.ww);
+        statement.bindLong(2, systemIdInfo.systemId);
     }
 }

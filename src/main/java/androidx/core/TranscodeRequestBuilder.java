@@ -1,4 +1,6 @@
 package androidx.core;
 
+import com.bumptech.glide.TransitionOptions;
+
 public final class TranscodeRequestBuilder<TranscodeType>
-    extends BaseRequestBuilder<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {}
+    extends TransitionOptions<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+// Stands in for datatransport's AndroidClientInfo (transport-backend-cct); no member of it is called.
+public abstract class AndroidClientInfo {
+}

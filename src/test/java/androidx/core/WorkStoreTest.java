@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class WorkStoreTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         db = WorkDatabase.create(context, Runnable::run, true);
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
     }
 
     private String addWork() {

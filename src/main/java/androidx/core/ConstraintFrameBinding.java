@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import huayu.tv.movie.comic.film.R;
@@ -22,11 +23,11 @@ public final class ConstraintFrameBinding extends ViewBindingBase {
     }
 
 
-    public ConstraintFrameBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ConstraintFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ConstraintFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstraintFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import huayu.tv.movie.comic.film.R;
@@ -59,13 +60,13 @@ public final class MainLayoutBinding extends MainLayoutBindingBase {
         sViewsWithIds.put(R.id.adDesc, 28);
     }
 
-    public MainLayoutBinding(@Nullable final mp bindingComponent, @NonNull final View root) {
+    public MainLayoutBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 29, null,
                 sViewsWithIds));
     }
 
-    private MainLayoutBinding(final mp bindingComponent, final View root, final Object[] bindings) {
+    private MainLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // adDesc comes first but is read from slot 28, and rootLayout is slot 0.
         super(bindingComponent, root,

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import huayu.tv.movie.comic.film.R;
@@ -35,12 +36,12 @@ public final class MovieInfoBindingImpl extends MovieInfoBinding  {
     viewIdMap.put(R.id.tvset, 16);
   }
 
-  public MovieInfoBindingImpl(@Nullable mp bindingComponent, @NonNull View root) {
+  public MovieInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 17 is the root slot plus the sixteen mapped ids. A new view needs both a map entry and a
     // larger count.
-    this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwww(bindingComponent, root, 17, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdMap));
   }
-  private MovieInfoBindingImpl(mp bindingComponent, View root, Object[] bindings) {
+  private MovieInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are chosen to match the parent's parameter order. For example, actor maps to 9, so
     // bindings[9] becomes actorEdit. bindings[16] must stay the only TextView.
     super(bindingComponent, root
@@ -63,20 +64,20 @@ public final class MovieInfoBindingImpl extends MovieInfoBinding  {
         );
     ((ScrollView) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    wwwwwwwwwwwww();
+    invalidateAll();
   }
 
   @Override
-  public final void wwwwwwwwwwwww() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // One set bit is enough for wwwwwwwww to return true until wwwww zeroes the flags.
+        // One set bit is enough for hasPendingBindings to return true until executeBindings zeroes the flags.
         mDirtyFlags = 0x1L;
     }
-    wwwwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean wwwwwwwww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,7 +87,7 @@ public final class MovieInfoBindingImpl extends MovieInfoBinding  {
   }
 
   @Override
-  public final void wwwww() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,11 +37,11 @@ public final class PageTabBinding extends BasePageTabBinding {
 
     public long pendingFlags = -1L;
 
-    public PageTabBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PageTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PageTabBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (FrameLayout) bindings[8]
                 , (TabLayout) bindings[3]

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,14 +51,14 @@ public final class SearchBinding extends SearchBindingBase {
         sViewsWithIds.put(R.id.empty, 16);
     }
 
-    public SearchBinding(@Nullable final mp bindingComponent, @NonNull final View root) {
+    public SearchBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 17 is the array length: the root at slot 0 plus the sixteen mapped ids, up to index 16.
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 17, null,
                 sViewsWithIds));
     }
 
-    private SearchBinding(final mp bindingComponent, final View root, final Object[] bindings) {
+    private SearchBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root,
             (ImageView) bindings[12],
             (ImageView) bindings[2],

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applovin.sdk.R;
@@ -30,10 +31,10 @@ public final class TaskPageBinding extends ListPageBinding  {
     viewIdMap.put(huayu.tv.movie.comic.film.R.id.empty, 6);
   }
 
-  public TaskPageBinding(@Nullable mp bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwww(bindingComponent, root, 7, null, viewIdMap));
+  public TaskPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  private TaskPageBinding(mp bindingComponent, View root, Object[] bindings) {
+  private TaskPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order matches the parent: emptyView from slot 6 (empty), listLayout from slot 2 (rlBack),
     // recyclerView from slot 5 (rv).
     super(bindingComponent, root
@@ -48,19 +49,19 @@ public final class TaskPageBinding extends ListPageBinding  {
     TextView taskTitle = (TextView) bindings[4];
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    wwwwwwwwwwwww();
+    invalidateAll();
   }
 
   @Override
-  public final void wwwwwwwwwwwww() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    wwwwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean wwwwwwwww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +71,7 @@ public final class TaskPageBinding extends ListPageBinding  {
   }
 
   @Override
-  public final void wwwww() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

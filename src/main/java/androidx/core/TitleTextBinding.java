@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import huayu.tv.movie.comic.film.R;
@@ -24,14 +25,14 @@ public final class TitleTextBinding extends BaseTitleTextBinding {
     viewIdMap.put(R.id.tv, 1);
   }
 
-  public TitleTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public TitleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots are mapped: the root layout and the view registered under R.id.tv.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   // Index 0 holds the root layout, index 1 the title text view.
-  private TitleTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[1]);
     // Clears the layout tag that mapBindings read, so the root carries no stale tag.
     this.scRoot.setTag(null);

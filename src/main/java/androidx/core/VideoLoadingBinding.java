@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yc.video.player.VideoPlayer;
@@ -24,10 +25,10 @@ public final class VideoLoadingBinding extends BaseViewBinding  {
     viewIdMap.put(R.id.progressbar, 3);
   }
 
-  public VideoLoadingBinding(@Nullable mp bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwww(bindingComponent, root, 4, null, viewIdMap));
+  public VideoLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private VideoLoadingBinding(mp bindingComponent, View root, Object[] bindings) {
+  private VideoLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the root reaches the parent, so the views below are not kept as fields.
     super(bindingComponent, root);
     // the bound views are only type-checked
@@ -36,21 +37,21 @@ public final class VideoLoadingBinding extends BaseViewBinding  {
     VideoPlayer videoPlayer = (VideoPlayer) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    wwwwwwwwwwwww();
+    invalidateAll();
   }
 
   @Override
-  public final void wwwwwwwwwwwww() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The field initializer left all bits set. This narrows them to one bit, which still
         // counts as dirty.
         mDirtyFlags = 0x1L;
     }
-    wwwwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean wwwwwwwww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +61,7 @@ public final class VideoLoadingBinding extends BaseViewBinding  {
   }
 
   @Override
-  public final void wwwww() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import huayu.tv.movie.comic.film.R;
@@ -22,29 +23,29 @@ public final class VideoPlayerLayoutBinding extends VideoPlayerBinding  {
     viewIdMap.put(R.id.videoView, 1);
   }
 
-  public VideoPlayerLayoutBinding(@Nullable mp bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwww(bindingComponent, root, 2, null, viewIdMap));
+  public VideoPlayerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
-  private VideoPlayerLayoutBinding(mp bindingComponent, View root, Object[] bindings) {
+  private VideoPlayerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (com.yc.video.player.VideoPlayer) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    wwwwwwwwwwwww();
+    invalidateAll();
   }
 
   @Override
-  public final void wwwwwwwwwwwww() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // One set bit makes wwwwwwwww return true until wwwww resets the flags to zero.
+        // One set bit makes hasPendingBindings return true until executeBindings resets the flags to zero.
         mDirtyFlags = 0x1L;
     }
-    wwwwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean wwwwwwwww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +55,7 @@ public final class VideoPlayerLayoutBinding extends VideoPlayerBinding  {
   }
 
   @Override
-  public final void wwwww() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +24,13 @@ public final class VideoTaskEditBinding
      */
     public long dirtyFlags = -1L;
 
-    public VideoTaskEditBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public VideoTaskEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // mapBindings collects 14 view slots, placing each view at the index that viewIdMap gives
         // its id; slot 0 is the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
     }
 
-    private VideoTaskEditBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private VideoTaskEditBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each array index must match the number registered for that id in the static block, or
         // the casts pick the wrong view.
         super(bindingComponent, view, (View) objects[8], (LinearLayout) objects[7], (RelativeLayout) objects[2],

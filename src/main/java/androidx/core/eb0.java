@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applovin.sdk.R;
@@ -37,7 +38,7 @@ public final class eb0 extends db0 {
         viewIdIndexes.put(huayu.tv.movie.comic.film.R.id.et, 14);
     }
 
-    public eb0(@Nullable mp bindingComponent, @NonNull View view) {
+    public eb0(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 15 slots are the root at index 0 plus the fourteen ids mapped above at indexes 1 to
         // 14. Every index used in the constructor below must stay inside this range.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdIndexes));
@@ -66,7 +67,7 @@ public final class eb0 extends db0 {
         requestRebind();
     }
 
-    private eb0(@Nullable mp bindingComponent, @NonNull View view, Object[] bindings) {
+    private eb0(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Each cast depends on the index given to that id in viewIdIndexes, so renumbering an
         // entry means changing the matching cast here. Indexes 1, 7 and 9 are looked up but never
         // passed to the superclass.

@@ -30,9 +30,9 @@ import androidx.core.i6;
 import androidx.core.kh;
 import androidx.core.l03;
 import androidx.core.lj1;
-import androidx.core.mmmmmm;
+import androidx.core.MainLayoutBinding;
 import androidx.core.mmmmmmmmmmmn;
-import androidx.core.np;
+import androidx.databinding.DataBindingUtil;
 import androidx.core.nz2;
 import androidx.core.o32;
 import androidx.core.oj1;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainActivity extends t6 {
     public static final int defaultCode = 0;
-    public mmmmmm binding;
+    public MainLayoutBinding binding;
     public qi0 homeFragment;
     public lj1 categoryFragment;
     public d70 searchFragment;
@@ -127,9 +127,9 @@ public class MainActivity extends t6 {
         if (MyApp.Companion.getInstance().appConfig != null) {
             // Hidden while the installed version is under review
             if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.w(MyApp.Companion.getContext())) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                binding.navRank.setVisibility(View.GONE);
             } else {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                binding.navRank.setVisibility(View.VISIBLE);
             }
         } else {
             // Without a config the view stays hidden until this time
@@ -137,9 +137,9 @@ public class MainActivity extends t6 {
             // This compares against the device clock, so a clock set earlier than the cutoff keeps
             // the view hidden.
             if (System.currentTimeMillis() < release) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                binding.navRank.setVisibility(View.GONE);
             } else {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                binding.navRank.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -150,15 +150,15 @@ public class MainActivity extends t6 {
         // This registration is paired with unregister in onDestroy. EventBus keeps this activity
         // referenced until then.
         EventBus.getDefault().register(this);
-        binding = (mmmmmm) np.wwww(this, R.layout.activity_main);
+        binding = (MainLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.viewModel = new tg2(this).w(hz0.class);
         init();
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yu(this, 1));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new y(this, 4));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new f02(this, 3));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new zu(this, 2));
+        binding.navHome.setOnClickListener(new yu(this, 1));
+        binding.navRank.setOnClickListener(new y(this, 4));
+        binding.navFilm.setOnClickListener(new f02(this, 3));
+        binding.navMe.setOnClickListener(new zu(this, 2));
         this.viewModel.wwwww.wwww(this, new zy0(this));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new gz(this, 4));
+        binding.closeAd.setOnClickListener(new gz(this, 4));
         String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);
         UpdateModel model = null;
         // A parse exception leaves model null. That leads to logging "up_fail" and trying the Play
@@ -395,16 +395,16 @@ public class MainActivity extends t6 {
         if (PremiumChecker.isPremium() || ad == null) {
             return;
         }
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(ad.title);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setText(ad.desc);
+        binding.selfAdLayout.setVisibility(View.VISIBLE);
+        binding.adTitle.setText(ad.title);
+        binding.adDesc.setText(ad.desc);
         pm0.w();
         rm0.w imageRequest = pm0.ww(ad.pic);
-        imageRequest.www = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        imageRequest.www = binding.ivAd;
         imageRequest.wwwwww = 8.0F;
         imageRequest.ww = R.drawable.shape_placeholder_8;
         imageRequest.w(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url))));
+        binding.adDownload.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url))));
     }
 
     public final void showUpdateDialog() {

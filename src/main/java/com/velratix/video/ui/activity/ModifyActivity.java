@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.core.e51;
 import androidx.core.f51;
 import androidx.core.kh;
-import androidx.core.mmmmmmmm;
-import androidx.core.np;
+import androidx.core.MovieInfoBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.core.t6;
 import androidx.core.tg2;
 
@@ -19,7 +19,7 @@ import huayu.tv.movie.comic.film.R;
  */
 public class ModifyActivity extends t6 {
 
-    public mmmmmmmm binding;
+    public MovieInfoBinding binding;
     public f51 viewModel;
 
     @Override
@@ -43,21 +43,21 @@ public class ModifyActivity extends t6 {
         getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.name);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.tab);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.group_title);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.id + "");
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.pic);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.class_a);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.class_b);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.year + "");
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.score);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.actor);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.director);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.area);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.latest);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.update_time);
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.group_position + "");
+                binding.nameEdit.setText(MyApp.Companion.getInstance().videoInfo.name);
+                binding.tabEdit.setText(MyApp.Companion.getInstance().videoInfo.tab);
+                binding.groupTitleEdit.setText(MyApp.Companion.getInstance().videoInfo.group_title);
+                binding.etIdEdit.setText(MyApp.Companion.getInstance().videoInfo.id + "");
+                binding.picEdit.setText(MyApp.Companion.getInstance().videoInfo.pic);
+                binding.classAEdit.setText(MyApp.Companion.getInstance().videoInfo.class_a);
+                binding.classBEdit.setText(MyApp.Companion.getInstance().videoInfo.class_b);
+                binding.yearEdit.setText(MyApp.Companion.getInstance().videoInfo.year + "");
+                binding.scoreEdit.setText(MyApp.Companion.getInstance().videoInfo.score);
+                binding.actorEdit.setText(MyApp.Companion.getInstance().videoInfo.actor);
+                binding.directorEdit.setText(MyApp.Companion.getInstance().videoInfo.director);
+                binding.areaEdit.setText(MyApp.Companion.getInstance().videoInfo.area);
+                binding.latestEdit.setText(MyApp.Companion.getInstance().videoInfo.latest);
+                binding.updateTimeEdit.setText(MyApp.Companion.getInstance().videoInfo.update_time);
+                binding.positionEdit.setText(MyApp.Companion.getInstance().videoInfo.group_position + "");
             }
         });
 
@@ -66,9 +66,9 @@ public class ModifyActivity extends t6 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (mmmmmmmm) np.wwww(this, R.layout.activity_modify);
+        binding = (MovieInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_modify);
         init();
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new e51(this));
+        binding.tvsetText.setOnClickListener(new e51(this));
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.core.jr1
 import androidx.core.kh
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.np
+import androidx.databinding.DataBindingUtil
 import androidx.core.q3
 import androidx.core.qn1
 import androidx.core.r40
@@ -91,7 +91,7 @@ open class SearchActivity : t6() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before init(), which reads the binding's views.
-        binding = np.wwww(this, R.layout.activity_search)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         init()
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwww(ar1(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(br1(this))

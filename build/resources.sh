@@ -13,7 +13,11 @@ for f in "$target"/aars/*.aar; do
   d="$aar/$name"
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    if [ -f "$d/classes.jar" ]; then
+      unzip -qo "$d/classes.jar" -d "$d/classes" -x 'META-INF/*'
+      python3 "$base/build/jetify.py" "$d/classes"   # support-library names -> AndroidX
+      cp -r "$d/classes/." "$target/classes/"
+    fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*'; done
     # aapt knows no <id name=.../> tag
     [ -d "$d/res" ] && find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's/<id name=\("[^"]*"\)\s*\/>/<item type="id" name=\1\/>/g' {} +

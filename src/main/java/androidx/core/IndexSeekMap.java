@@ -28,19 +28,19 @@ public final class IndexSeekMap implements Seekable {
 
   @Override
     public long getTimeUs(long timeUs) {
-        return timesUs[ArrayUtils.binarySearchFloor(positions, timeUs, true)];
+        return timesUs[Util.binarySearchFloor(positions, timeUs, true)];
     }
 
   @Override
-  public com.google.android.exoplayer3.extractor.wwwwwww.w getSeekPoints(long timeUs) {
-    int targetSampleIndex = ArrayUtils.binarySearchFloor(timesUs, timeUs, true);
+  public PositionMap.SeekPoints getSeekPoints(long timeUs) {
+    int targetSampleIndex = Util.binarySearchFloor(timesUs, timeUs, true);
     SeekPoint seekPoint = new SeekPoint(timesUs[targetSampleIndex], positions[targetSampleIndex]);
     if (timesUs[targetSampleIndex] >= timeUs || targetSampleIndex == (timesUs.length - 1)) {
-      return new com.google.android.exoplayer3.extractor.wwwwwww.w(seekPoint, seekPoint);
+      return new PositionMap.SeekPoints(seekPoint, seekPoint);
     } else {
       SeekPoint secondSeekPoint =
           new SeekPoint(timesUs[targetSampleIndex + 1], positions[targetSampleIndex + 1]);
-      return new com.google.android.exoplayer3.extractor.wwwwwww.w(seekPoint, secondSeekPoint);
+      return new PositionMap.SeekPoints(seekPoint, secondSeekPoint);
     }
   }
 

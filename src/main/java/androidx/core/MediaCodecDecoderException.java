@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  */
 public class MediaCodecDecoderException extends DecoderException {
 
-    public MediaCodecDecoderException(IllegalStateException cause, @Nullable CodecInfo codecInfo) {
+    public MediaCodecDecoderException(IllegalStateException cause, @Nullable MediaCodecInfo codecInfo) {
         // A null codecInfo gives the message "Decoder failed: null".
         super("Decoder failed: ".concat(String.valueOf(codecInfo == null ? null : codecInfo.name)), cause);
         // CodecException exists only from API 21, so the SDK check runs before the instanceof.

@@ -12,7 +12,7 @@ public final class OggPageHeader {
     public final int[] laceValues = new int[255];
     public final ParsableByteArray scratch = new ParsableByteArray(255);
 
-    public final boolean populate(ExtractorInput input, boolean quiet) throws IOException {
+    public final boolean populate(DefaultExtractorInput input, boolean quiet) throws IOException {
         boolean filled;
         this.type = 0;
         this.granulePosition = 0L;
@@ -21,7 +21,7 @@ public final class OggPageHeader {
         this.bodySize = 0;
         this.scratch.reset(27);
         try {
-            filled = input.readFully(this.scratch.data, 0, 27, quiet);
+            filled = input.peekFully(this.scratch.data, 0, 27, quiet);
         } catch (EOFException e) {
             if (quiet) {
                 filled = false;
@@ -29,8 +29,8 @@ public final class OggPageHeader {
                 throw e;
             }
         }
-        // 1332176723 is the "OggS" capture pattern read as little-endian
-        if (!filled || this.scratch.readLittleEndianUnsignedInt() != 1332176723L) {
+        // 1332176723 is the "OggS" capture pattern read as big-endian
+        if (!filled || this.scratch.readUnsignedInt() != 1332176723L) {
             return false;
         }
         if (this.scratch.readUnsignedByte() != 0) {
@@ -59,7 +59,7 @@ public final class OggPageHeader {
             this.headerSize = this.pageSegmentCount + 27;
             this.scratch.reset(this.pageSegmentCount);
             try {
-                filled = input.readFully(this.scratch.data, 0, this.pageSegmentCount, quiet);
+                filled = input.peekFully(this.scratch.data, 0, this.pageSegmentCount, quiet);
             } catch (EOFException e2) {
                 if (quiet) {
                     filled = false;
@@ -78,13 +78,13 @@ public final class OggPageHeader {
         }
     }
 
-    public final boolean skipToNextPage(ExtractorInput input, long limit) throws IOException {
+    public final boolean skipToNextPage(DefaultExtractorInput input, long limit) throws IOException {
         boolean readFully;
         Assertions.checkArgument(input.position == input.getPeekPosition());
         this.scratch.reset(4);
         while (limit == -1 || input.position + 4 < limit) {
             try {
-                readFully = input.readFully(this.scratch.data, 0, 4, true);
+                readFully = input.peekFully(this.scratch.data, 0, 4, true);
             } catch (EOFException e) {
                 readFully = false;
             }
@@ -92,7 +92,7 @@ public final class OggPageHeader {
                 break;
             }
             this.scratch.setPosition(0);
-            if (this.scratch.readLittleEndianUnsignedInt() == 1332176723L) {
+            if (this.scratch.readUnsignedInt() == 1332176723L) {
                 input.peekBufferPosition = 0;
                 return true;
             }

@@ -33,9 +33,9 @@ public final class SampleTable{
       int[] flags, long durationUs) {
     // The per-sample arrays are parallel, so sizes, offsets and flags must each be as long as
     // timesUs.
-    e1.www(sizes.length == timesUs.length);
-    e1.www(offsets.length == timesUs.length);
-    e1.www(flags.length == timesUs.length);
+    Assertions.checkArgument(sizes.length == timesUs.length);
+    Assertions.checkArgument(offsets.length == timesUs.length);
+    Assertions.checkArgument(flags.length == timesUs.length);
     this.format = format;
     this.offsets = offsets;
     this.sizes = sizes;
@@ -56,7 +56,7 @@ public final class SampleTable{
    * timestamp, or -1 if there is none.
    */
   public final int findNextSyncIndex(long timeUs) {
-    for (int i = hc2.ww(timesUs, timeUs, true); i < timesUs.length;
+    for (int i = Util.binarySearchCeil(timesUs, timeUs, true); i < timesUs.length;
         i++) {
       // Flag bit 1 marks a sync sample.
       if ((flags[i] & 1) != 0) {

@@ -10,6 +10,10 @@ public interface SeekMap extends PositionMap {
             super(-9223372036854775807L);
         }
 
+        public Unseekable(long durationUs) {
+            super(durationUs);
+        }
+
         @Override
         public long getPosition(long timeUs) {
             // Every requested time maps to position 0.

@@ -2,7 +2,7 @@ package androidx.core;
 
 public final class SeiParser {
 
-    public static void parseSeiMessages(long pts, ByteReader sampleBuffer, SampleOutput[] cea608TrackOutputs) {
+    public static void parseSeiMessages(long pts, ParsableByteArray sampleBuffer, TrackOutput[] cea608TrackOutputs) {
         while (true) {
             final int remaining = sampleBuffer.limit - sampleBuffer.position;
             if (remaining <= 1) {
@@ -60,7 +60,7 @@ public final class SeiParser {
     }
 
     public static void parseCaptionData(
-            long pts, ByteReader userDataPayload, SampleOutput[] cea608TrackOutputs) {
+            long pts, ParsableByteArray userDataPayload, TrackOutput[] cea608TrackOutputs) {
         int firstByte = userDataPayload.readUnsignedByte();
         boolean processCcData = (firstByte & 0x40) != 0;
         if (!processCcData) {
@@ -69,7 +69,7 @@ public final class SeiParser {
         userDataPayload.skipBytes(1);
         int sampleLength = (firstByte & 0x1F) * 3;
         int dataStart = userDataPayload.position;
-        for (SampleOutput output : cea608TrackOutputs) {
+        for (TrackOutput output : cea608TrackOutputs) {
             userDataPayload.setPosition(dataStart);
             output.sampleData(sampleLength, userDataPayload);
             if (pts != -9223372036854775807L) {

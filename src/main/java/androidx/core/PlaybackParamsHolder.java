@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** An audio setting handed to an {@link AudioSink}. */
+public final class PlaybackParamsHolder {
+}

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * One adapter serves several callback interfaces. Each method casts target to the type its
  * callback expects, so a target of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements hv0.w, com.google.android.exoplayer3.decoder.w.w_2, ta, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
+public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ta, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
     public final Object target;
 
     public CallbackDispatcher(Object target) {
@@ -18,8 +18,8 @@ public final class CallbackDispatcher implements hv0.w, com.google.android.exopl
     }
 
     @Override
-    public final void w(Object listener) {
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((lf1) this.target).wwwwwwwwww);
+    public final void invoke(Object listener) {
+        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((PlaybackState) this.target).wwwwwwwwww);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * One class implements several callback interfaces. The expected type of target depends on which
  * method is called, and only onFailure reads kind.
  */
-public final class CallbackRouter implements NetworkClient.ResponseListener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, ErrorListener, Callback {
+public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, ErrorListener, Callback {
 
     public final Object target;
     public final int kind;
@@ -63,7 +63,7 @@ public final class CallbackRouter implements NetworkClient.ResponseListener, Lis
     }
 
     @Override
-    public final void onPlaybackSuppressionChanged(Object obj) {
+    public final void invoke(Object obj) {
         PlaybackState playbackState = (PlaybackState) this.target;
         ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) obj).onPlaybackSuppressionReasonChanged(playbackState.playbackSuppressionReason);
     }

@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Forwards one stored target to a dispatched listener. kind picks the casts for both.
  */
-public final class EventInvoker implements EventDispatcher.Listener {
+public final class EventInvoker implements ListenerSet.Listener {
 
     public final int kind;
     public final Object target;
@@ -17,16 +17,16 @@ public final class EventInvoker implements EventDispatcher.Listener {
     public final void invoke(Object listener) {
         switch (kind) {
             case 0: {
-                com.google.android.exoplayer3.wwwwwwwwwwwwwww eventTime = (com.google.android.exoplayer3.wwwwwwwwwwwwwww) target;
-                ((com.google.android.exoplayer3.wwwwwwwwwwwwwwwwww.ww) listener)
+                com.google.android.exoplayer2.wwwwwwwwwwwwwww eventTime = (com.google.android.exoplayer2.wwwwwwwwwwwwwww) target;
+                ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener)
                         .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(eventTime);
                 break;
             }
             // Every kind other than 0 needs a SessionEvent target and a SessionListener listener,
             // or ClassCastException is thrown.
             default: {
-                SessionListener.SessionEvent sessionEvent = (SessionListener.SessionEvent) target;
-                ((SessionListener) listener).onSessionEvent(sessionEvent);
+                AnalyticsListener.SessionEvent sessionEvent = (AnalyticsListener.SessionEvent) target;
+                ((AnalyticsListener) listener).onSessionEvent(sessionEvent);
                 break;
             }
         }

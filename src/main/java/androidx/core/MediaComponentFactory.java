@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.media.UnsupportedSchemeException;
 import android.net.Uri;
 import android.util.Base64;
+import android.util.JsonReader;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -13,15 +14,19 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class MediaComponentFactory implements NetworkClient.ResponseListener,
+public final class MediaComponentFactory implements ListenerSet.Listener,
         com.google.android.exoplayer3.drm.ExoMediaDrm.Provider, SQLiteEventStore.Function,
         com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, ExtractorsFactory,
-        MediaCodecUtil.ScoreProvider, LibraryVersionComponent.VersionExtractor 
+        MediaCodecUtil.ScoreProvider, LibraryVersionComponent.VersionExtractor, 
+        ValueFunction, ListenerAction, ExtractorSetFactory, MediaCodecUtil.Scorer, RendererSetFactory, JsonValueReader.Parser
 {
     /**
-     * Constructor arguments are not stored.
+     * Only apply reads kind; the other constructors leave it 0.
      */
-    public MediaComponentFactory(final int i) {
+    public int kind;
+
+    public MediaComponentFactory(int i) {
+        this.kind = i;
     }
     
     public MediaComponentFactory() {
@@ -30,7 +35,7 @@ public final class MediaComponentFactory implements NetworkClient.ResponseListen
     /**
      * Constructor arguments are not stored.
      */
-    public MediaComponentFactory(final UpdateResponse.Callback callback, final int i, final int i1) {
+    public MediaComponentFactory(final AnalyticsListener.SessionEvent callback, final int i, final int i1) {
     }
     
     /**
@@ -112,10 +117,13 @@ public final class MediaComponentFactory implements NetworkClient.ResponseListen
     /**
      * Each row becomes a transport context: column 1 is the backend name, column 2 the priority,
      * and column 3 the Base64 extras, where a null column gives null extras. Rows keep cursor
-     * order, and the cursor is left open.
+     * order, and the cursor is left open. Any other input goes to applyToEntry.
      */
     @Override
     public Object apply(final Object o) {
+        if (!(o instanceof Cursor)) {
+            return this.applyToEntry(o);
+        }
         final Cursor cursor = (Cursor)o;
         final ArrayList list = new ArrayList<>();
         while (cursor.moveToNext()) {
@@ -149,8 +157,8 @@ public final class MediaComponentFactory implements NetworkClient.ResponseListen
     }
     
     @Override
-    public void onResponse(final Object o) {
-        ((UpdateResponse)o).onIntPairUpdate();
+    public void invoke(final Object o) {
+        ((AnalyticsListener)o).onIntPairUpdate();
     }
     
     @Override
@@ -200,5 +208,59 @@ public final class MediaComponentFactory implements NetworkClient.ResponseListen
         Objects.toString(uuid);
         // falls back to a no-op DRM when the framework DRM can't be created
         return new com.google.android.exoplayer3.drm.DummyExoMediaDrm();
+    }
+
+    public final Object applyToEntry(Object obj) {
+        StoreEntry entry;
+        switch (this.kind) {
+            // Kind 0 ignores the entry and yields null.
+            case 0:
+                entry = (StoreEntry) obj;
+                return null;
+            // Any other kind treats the input as the cause and always throws LockTimeoutException,
+            // so it never returns.
+            default:
+                Throwable th = (Throwable) obj;
+                EncodingInfo encoding = SQLiteEventStore.DEFAULT_ENCODING;
+                throw new LockTimeoutException("Timed out while trying to acquire the lock.", th);
+        }
+    }
+
+    /**
+     * Each call returns a new array, so callers may modify it.
+     */
+    public final StreamExtractor[] createDefaultExtractors() {
+        return new StreamExtractor[]{new DefaultStreamExtractor()};
+    }
+
+    @Override
+    public final StreamExtractor[] getExtractors(Uri uri, Map map) {
+        return createDefaultExtractors();
+    }
+
+    @Override
+    public final int getCodecPriority(Object obj) {
+        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
+        // Names starting with "OMX.google" get priority 1, and all others get 0.
+        return ((MediaCodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
+    }
+
+    @Override
+    public final MediaRenderer[] getRenderers(Uri uri, Map map) {
+        return createDefaultRenderers();
+    }
+
+    public final MediaRenderer[] createDefaultRenderers() {
+        return new MediaRenderer[]{new DefaultMediaRenderer()};
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((com.google.android.exoplayer2.drm.wwwww.w) obj).ww();
+    }
+
+    @Override
+    public final Object parseJson(JsonReader jsonReader) {
+        return JsonValueReader.read(jsonReader);
     }
 }

@@ -1,13 +1,13 @@
 package androidx.core;
 
-public final class ObjectResponseCallback implements NetworkClient.ResponseListener
+public final class ObjectResponseCallback implements ListenerSet.Listener
 {
     public final Object payload;
     
     /**
      * Only the payload is kept.
      */
-    public ObjectResponseCallback(final UpdateResponse.Callback callback, final Object payload, final long n) {
+    public ObjectResponseCallback(final AnalyticsListener.SessionEvent callback, final Object payload, final long n) {
         this.payload = payload;
     }
     
@@ -15,7 +15,7 @@ public final class ObjectResponseCallback implements NetworkClient.ResponseListe
      * The payload is not passed on.
      */
     @Override
-    public final void onResponse(final Object o) {
-        ((UpdateResponse)o).onObjectUpdate();
+    public final void invoke(final Object o) {
+        ((AnalyticsListener)o).onObjectUpdate();
     }
 }

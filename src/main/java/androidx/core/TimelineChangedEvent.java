@@ -4,17 +4,17 @@ package androidx.core;
  * Delivers one timeline change. The listener gets timeline.w and the reason, not the timeline
  * object itself.
  */
-public final class TimelineChangedEvent implements hv0.w {
+public final class TimelineChangedEvent implements ListenerSet.Listener {
     public final int reason;
-    public final lf1 timeline;
+    public final PlaybackState timeline;
 
-    public TimelineChangedEvent(lf1 timeline, int reason) {
+    public TimelineChangedEvent(PlaybackState timeline, int reason) {
         this.timeline = timeline;
         this.reason = reason;
     }
 
     @Override
-    public final void w(Object listener) {
+    public final void invoke(Object listener) {
         ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onTimelineChanged(this.timeline.w, this.reason);
     }
 }

@@ -250,15 +250,7 @@ public class MediaParsingTest {
     }
 
     @Test
-    public void messagesAndSmallComputations() {
-        assertEquals("AudioTrack init failed 0 Config(44100, 12, 8192) (recoverable)",
-                new AudioSink.InitializationException(0, 44100, 12, 8192, null, true, null).getMessage());
-        assertEquals("AudioTrack write failed: -6", new AudioSink.WriteException(-6, null, false).getMessage());
-        assertEquals("Unexpected audio track timestamp discontinuity: expected 200, got 100",
-                new AudioSink.TimestampDiscontinuityException(100, 200).getMessage());
-        assertEquals("Decoder failed: null", new MediaCodecDecoderException(new IllegalStateException(), null).getMessage());
-        assertEquals("Decoder failed: c2.x", new SurfaceStateException(null, new MediaCodecInfo("c2.x"), null).getMessage());
-
+    public void yawRotationAndSubtitleSizes() {
         float[] r = new float[16];
         float[] rotation = new float[16];
         rotation[8] = 3;

@@ -1,0 +1,8 @@
+package androidx.core;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** A pending request whose result completes a task. */
+public final class DataRequest {
+    public final TaskCompletionSource<Object> result = new TaskCompletionSource<>();
+}

@@ -1,0 +1,4 @@
+package androidx.core;
+
+public class DefaultMediaRenderer implements MediaRenderer {
+}

@@ -1,0 +1,4 @@
+package androidx.core;
+
+public class DefaultStreamExtractor extends StreamExtractor {
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/** Receives events of one kind. */
+public interface EventReceiver {
+    void receive(ReceivedEvent event);
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+public interface FrameReportListener {
+    void onFrameReport(FrameReport report);
+}

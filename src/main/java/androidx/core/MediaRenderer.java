@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Renders the samples of one track. */
+public interface MediaRenderer {
+}

@@ -1,0 +1,12 @@
+package androidx.core;
+
+import java.util.List;
+
+/** A snapshot of the player's state. */
+public final class PlaybackState {
+    /** The timeline. */
+    public Object w;
+    /** The static metadata of the selected tracks. */
+    public List<?> wwwwwwwwww;
+    public int playbackSuppressionReason;
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** A row of the event store. */
+public final class StoreEntry {
+}

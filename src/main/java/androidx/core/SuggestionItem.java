@@ -1,0 +1,6 @@
+package androidx.core;
+
+/** One search suggestion. */
+public class SuggestionItem {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+public interface ValueFunction {
+    Object apply(Object input);
+}

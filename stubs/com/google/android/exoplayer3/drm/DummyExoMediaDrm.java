@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DummyExoMediaDrm: a DRM that supports nothing.
+package com.google.android.exoplayer3.drm;
+
+public final class DummyExoMediaDrm implements ExoMediaDrm {
+}

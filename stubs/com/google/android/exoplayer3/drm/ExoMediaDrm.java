@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's ExoMediaDrm and its provider.
+package com.google.android.exoplayer3.drm;
+
+import java.util.UUID;
+
+public interface ExoMediaDrm {
+    interface Provider {
+        ExoMediaDrm acquireExoMediaDrm(UUID uuid);
+    }
+}

@@ -21,7 +21,7 @@ public final class AppUpdateChecker {
 
         HashMap headers = new HashMap<>();
         headers.put("name", "hytv");
-        headers.put("versioncode", String.valueOf(AppInfo.getVersionCode(context)));
+        headers.put("versioncode", String.valueOf(kh.getVersionCode(context)));
 
         h6.w();
         i6.w builder = h6.ww(0);
@@ -33,7 +33,7 @@ public final class AppUpdateChecker {
         config.wwwwwwwww = "O6Yz]JI3]T@@";
         config.parser = new ResponseParser();
         builder.ww(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
-        builder.w_5.wwwwwwwwwwwww = new UpdateRequestCallback(context, checkCallback);
+        builder.w_5.wwwwwwwwwwwww = new eb2(context, checkCallback);
         builder.w();
     }
 

@@ -84,7 +84,7 @@ public final class CallbackRouter implements NetworkClient.ResponseListener, Lis
         // When config is loaded, the web page opens only if verify is 1 and the config version
         // code equals the installed one. Otherwise the detail screen opens by id.
         if (MyApp.AppContextHolder.getInstance().appConfig != null) {
-            if (MyApp.AppContextHolder.getInstance().appConfig.verify == 1 && MyApp.AppContextHolder.getInstance().appConfig.versioncode == AppVersion.getVersionCode(MyApp.AppContextHolder.getContext())) {
+            if (MyApp.AppContextHolder.getInstance().appConfig.verify == 1 && MyApp.AppContextHolder.getInstance().appConfig.versioncode == kh.getVersionCode(MyApp.AppContextHolder.getContext())) {
                 WebActivity.open(retryController.getActivity(), videoInfoEntity.name);
             } else {
                 DetailActivity.start(retryController.getActivity(), videoInfoEntity.id);

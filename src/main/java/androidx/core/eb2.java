@@ -23,14 +23,14 @@ public final class eb2 implements e6, hv0.w {
      * The result must be a ____, or this throws ClassCastException.
      */
     @Override
-    public final void onSuccess(Object result) {
+    public final void w(Object result) {
         ((____) result).execute();
     }
 
     @Override
     public final void onFailure(Exception exc) {
         Context context = (Context) this.context;
-        cb2 feedbackRequest = (cb2) this.callback;
+        UpdateCheckCallback feedbackRequest = (UpdateCheckCallback) this.callback;
         HashMap hashMap = new HashMap();
         // The version code is sent as a string value.
         hashMap.put("versioncode", String.valueOf(kh.getVersionCode(context)));
@@ -42,5 +42,6 @@ public final class eb2 implements e6, hv0.w {
         builder.ww(UpdateModel.class, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0));
         fb2 resultCallback = new fb2(feedbackRequest, 0);
         builder.w_5.wwwwwwwwwwwww = resultCallback;
+        builder.w();
     }
 }

@@ -21,7 +21,7 @@ import androidx.core.bz0;
 import androidx.core.d70;
 import androidx.core.f02;
 import androidx.core.fz0;
-import androidx.core.gb2;
+import androidx.core.AppUpdateChecker;
 import androidx.core.gz;
 import androidx.core.gz0;
 import androidx.core.h6;
@@ -176,7 +176,7 @@ public class MainActivity extends t6 {
             if (System.currentTimeMillis() - model.time < 60000) {
                 handleUpdateInfo(model);
             } else {
-                gb2.w(MyApp.Companion.getContext(), new bz0(this, model));
+                AppUpdateChecker.checkAppUpdate(MyApp.Companion.getContext(), new bz0(this, model));
             }
         }
         getWindow().getDecorView().postDelayed(new Runnable() {

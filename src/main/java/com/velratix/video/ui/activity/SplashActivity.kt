@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.core.gb2
+import androidx.core.AppUpdateChecker
 import androidx.core.gt2
 import androidx.core.h6
 import androidx.core.i0
@@ -191,7 +191,7 @@ class SplashActivity : t6() {
         adConfigRequest.w()
         handler.postDelayed(countdownTask, 500)
 
-        gb2.w(MyApp.getContext(), null)
+        AppUpdateChecker.checkAppUpdate(MyApp.getContext(), null)
     }
 
     public override fun onDestroy() {

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * One adapter serves several callback interfaces. Each method casts target to the type its
  * callback expects, so a target of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ta, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
+public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ListAdapterBase.ItemListener, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
     public final Object target;
 
     public CallbackDispatcher(Object target) {
@@ -28,7 +28,7 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
     }
 
     @Override
-    public final void wwww(int i, Object obj) {
+    public final void onVideoSelected(int i, Object obj) {
         DetailActivity activity = (DetailActivity) this.target;
         int ignored = DetailActivity.classInitTrigger;
         activity.selectItem(i);

@@ -14,7 +14,7 @@ import java.util.List;
  * One class implements several callback interfaces. The expected type of target depends on which
  * method is called, and only onFailure reads kind.
  */
-public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, e6, Callback {
+public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, e6 {
 
     public final Object target;
     public final int kind;
@@ -38,7 +38,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
         // Stops the refresh indicator, then replaces the adapter list outright and redraws
         // everything. The new list is not merged with the old one.
         webTabFragment.binding.refreshContainer.refreshLayout.finishRefresh();
-        VideoListAdapter adapter = webTabFragment.adapter;
+        SearchResultAdapter adapter = webTabFragment.adapter;
         adapter.items = list;
         adapter.notifyDataSetChanged();
     }
@@ -83,8 +83,8 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
         MyApp myApp = MyApp.instance;
         // When config is loaded, the web page opens only if verify is 1 and the config version
         // code equals the installed one. Otherwise the detail screen opens by id.
-        if (MyApp.AppContextHolder.getInstance().appConfig != null) {
-            if (MyApp.AppContextHolder.getInstance().appConfig.verify == 1 && MyApp.AppContextHolder.getInstance().appConfig.versioncode == kh.getVersionCode(MyApp.AppContextHolder.getContext())) {
+        if (MyApp.Companion.getInstance().appConfig != null) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.getVersionCode(MyApp.Companion.getContext())) {
                 WebActivity.open(retryController.getActivity(), videoInfoEntity.name);
             } else {
                 DetailActivity.start(retryController.getActivity(), videoInfoEntity.id);

@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
  * the code, to a section: "search" pages the catalogue filtered by keyword, "types" lists its tabs,
- * any other section is answered from the data file as it is.
+ * any other section is answered from the data file as it is; /download/<n> serves a file of n bytes.
  */
 public final class ApiServer {
     public static final File DATA = new File("stubs/server/data.json");
@@ -48,6 +48,10 @@ public final class ApiServer {
 
     static void answer(HttpExchange ex, JSONObject db) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.matches("/download/\\d+")) {
+            download(ex, Long.parseLong(path.substring(10)));
+            return;
+        }
         JSONObject routes = db.getJSONObject("routes");
         String section = routes.getString(path);
         if (section == null && path.length() > 1) section = routes.getString(path.substring(1));
@@ -66,6 +70,20 @@ public final class ApiServer {
         ex.sendResponseHeaders(body == null ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A file of n bytes for the downloader, byte i being i mod 256. */
+    static void download(HttpExchange ex, long n) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(200, n == 0 ? -1 : n);
+        byte[] chunk = new byte[8192];
+        try (OutputStream os = ex.getResponseBody()) {
+            for (long i = 0; i < n; i += chunk.length) {
+                int len = (int) Math.min(chunk.length, n - i);
+                for (int k = 0; k < len; k++) chunk[k] = (byte) (i + k);
+                os.write(chunk, 0, len);
+            }
         }
     }
 

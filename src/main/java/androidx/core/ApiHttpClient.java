@@ -27,15 +27,15 @@ public final class ApiHttpClient {
     public ApiHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 连接超时时间
-        int configConnectTimeout = HttpSettings.getInstance().timeouts.connectTimeout;
+        int configConnectTimeout = VideoDownloadManager.getInstance().config.connTimeOut;
         long connectTimeout = configConnectTimeout == 0 ? 15000 : configConnectTimeout;
         builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
         // 读数据超时时间
-        int configReadTimeout = HttpSettings.getInstance().timeouts.readTimeout;
+        int configReadTimeout = VideoDownloadManager.getInstance().config.readTimeOut;
         long readTimeout = configReadTimeout == 0 ? 15000 : configReadTimeout;
         builder.readTimeout(readTimeout, TimeUnit.SECONDS);
         // 写数据超时时间
-        int configWriteTimeout = HttpSettings.getInstance().timeouts.writeTimeout;
+        int configWriteTimeout = VideoDownloadManager.getInstance().config.writeTimeOut;
         long writeTimeout = configWriteTimeout == 0 ? 15000 : configWriteTimeout;
         builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
 

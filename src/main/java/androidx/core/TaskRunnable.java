@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                         // Removes every item whose w equals the argument's w; items with null or
                         // empty w are kept. Iterator.remove avoids ConcurrentModificationException
                         // while the adapter's own list is edited in place.
-                        if (next != null && !TextUtils.isEmpty(next.w) && next.w.equals(videoTaskItem.w)) {
+                        if (next != null && !TextUtils.isEmpty(next.id) && next.id.equals(videoTaskItem.id)) {
                             iterator.remove();
                         }
                     }
@@ -75,10 +75,10 @@ public final class TaskRunnable implements Runnable {
                         // status is shown.
                         adapter.items = null;
                         adapter.notifyDataSetChanged();
-                        controller.binding.statusView.showStatus(0,controller.getString(R.string.nodata));
+                        controller.binding.emptyView.showStatus(0,controller.getString(R.string.nodata));
                     } else {
                         //更新不为空，则更新适配器数据
-                        controller.binding.statusView.showContent();
+                        controller.binding.emptyView.showContent();
                         // 更新数据
                         DownloadTaskAdapter adapter = controller.adapter;
                         adapter.items = listItems;

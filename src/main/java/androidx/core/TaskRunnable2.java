@@ -35,7 +35,7 @@ public final class TaskRunnable2 implements Runnable {
                 {
                     DownloadController controller = (DownloadController) this.target;
                     VideoTaskItem item = (VideoTaskItem) this.argument;
-                    List<VideoTaskItem> list = controller.adapter.getTasks();
+                    List<VideoTaskItem> list = controller.adapter.getItems();
                     // A null task list is replaced so the new item can still be added.
                     if (list == null) {
                         list = new ArrayList<>();
@@ -44,8 +44,8 @@ public final class TaskRunnable2 implements Runnable {
                     // hidden.
                     list.add(0, item);
                     controller.binding.emptyView.hide();
-                    TaskListAdapter adapter = controller.adapter;
-                    adapter.tasks = list;
+                    DownloadTaskAdapter adapter = controller.adapter;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                     break;
                 }

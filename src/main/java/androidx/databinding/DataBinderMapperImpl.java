@@ -8,6 +8,7 @@ import androidx.core.FragmentWebTabBindingImpl;
 import androidx.core.ItemGoogleSearchBindingImpl;
 import androidx.core.MainLayoutBinding;
 import androidx.core.MovieInfoBindingImpl;
+import androidx.core.TaskPageBinding;
 
 import huayu.tv.movie.comic.film.R;
 
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             return new FragmentWebTabBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.item_google_search) {
             return new ItemGoogleSearchBindingImpl(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_video_task) {
+            return new TaskPageBinding(bindingComponent, view);
         }
         return null;
     }

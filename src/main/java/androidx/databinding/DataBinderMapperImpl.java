@@ -9,6 +9,7 @@ import androidx.core.ItemGoogleSearchBindingImpl;
 import androidx.core.MainLayoutBinding;
 import androidx.core.MovieInfoBindingImpl;
 import androidx.core.VideoLoadingBinding;
+import androidx.core.TaskPageBinding;
 
 import huayu.tv.movie.comic.film.R;
 
@@ -31,6 +32,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             return new ItemGoogleSearchBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.activity_detail) {
             return new VideoLoadingBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_video_task) {
+            return new TaskPageBinding(bindingComponent, view);
         }
         return null;
     }

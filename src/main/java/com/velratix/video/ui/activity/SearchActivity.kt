@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.ar1
-import androidx.core.br1
+import androidx.core.FinishClickListener
 import androidx.core.cr1
 import androidx.core.dr1
 import androidx.core.er1
@@ -19,11 +19,11 @@ import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.databinding.DataBindingUtil
 import androidx.core.q3
-import androidx.core.qn1
+import androidx.room.Room
 import androidx.core.r40
 import androidx.core.rr1
-import androidx.core.t6
-import androidx.core.tg2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.un0
 import androidx.core.wz1
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +34,7 @@ import com.velratix.video.widget.view.SearchHistoryView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import huayu.tv.movie.comic.film.R
 
-open class SearchActivity : t6() {
+open class SearchActivity : AppCompatActivity() {
 
     lateinit var binding: mmmmmmmmmmmmmmmmmmmmmmmmmmmm
     lateinit var viewModel: rr1
@@ -48,23 +48,23 @@ open class SearchActivity : t6() {
      * viewModel and adapter, which onCreate then uses.
      */
     fun init() {
-        viewModel = tg2(this).w(rr1::class.java)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww(true)
+        viewModel = ViewModelProvider(this).get(rr1::class.java)
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setEnableLoadMore(true)
         val refreshLayout: SmartRefreshLayout = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false
+        refreshLayout.setEnableAutoLoadMore(true)
+        refreshLayout.setEnableRefresh(false)
         adapter = jr1(this)
         val layoutManager = LinearLayoutManager(applicationContext)
-        layoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1)
+        layoutManager.setOrientation(1)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.layoutManager = layoutManager
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.adapter = adapter
 
         //---------------------- init history data view 初始化搜索历史 ---------------------------
         if (AppDatabase.instance == null) {
-            val builder = qn1.w(MyApp.getContext().applicationContext, AppDatabase::class.java, "jinri.db")
-            builder.wwwwwwww = true
-            builder.www()
-            AppDatabase.instance = builder.ww()
+            val builder = Room.databaseBuilder(MyApp.getContext().applicationContext, AppDatabase::class.java, "jinri.db")
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            AppDatabase.instance = builder.build()
         }
         val db = AppDatabase.instance as AppDatabase
         val searchHistory = db.searchDao().getAll()
@@ -93,14 +93,14 @@ open class SearchActivity : t6() {
         // Must come before init(), which reads the binding's views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         init()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwww(ar1(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(br1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnLoadMoreListener(ar1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(FinishClickListener(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(cr1(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.addTextChangedListener(dr1(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnItemClickListener(er1(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnEditorActionListener(fr1(this))
-        viewModel.wwwww.wwww(this, gr1(this))
+        viewModel.wwwww.observe(this, gr1(this))
         adapter.www = q3(this, 5)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(hr1(this))
     }

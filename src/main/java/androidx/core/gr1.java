@@ -1,0 +1,24 @@
+package androidx.core;
+
+import androidx.lifecycle.Observer;
+
+import com.velratix.video.model.VideoListModel;
+import com.velratix.video.ui.activity.SearchActivity;
+
+/** Lists a page of results: the first page replaces the list, later pages are appended. */
+public final class gr1 implements Observer<VideoListModel> {
+    public final SearchActivity activity;
+
+    public gr1(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(VideoListModel model) {
+        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishLoadMore();
+        if (model == null) return;
+        if (activity.getPage() == 0) activity.adapter.items.clear();
+        if (model.list != null) activity.adapter.items.addAll(model.list);
+        activity.adapter.notifyDataSetChanged();
+    }
+}

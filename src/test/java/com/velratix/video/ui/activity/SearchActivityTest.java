@@ -1,0 +1,126 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.core.h6;
+import androidx.room.Room;
+
+import com.sun.net.httpserver.HttpServer;
+import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.SearchHistory;
+import com.velratix.video.model.VideoInfoEntity;
+import com.velratix.video.model.VideoListModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    HttpServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        AppDatabase.instance = null;
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    static SearchActivity open() {
+        return Robolectric.buildActivity(SearchActivity.class).setup().get();
+    }
+
+    /** Runs an action and waits until the results change. */
+    static void await(SearchActivity a, Runnable action) throws InterruptedException {
+        VideoListModel before = a.viewModel.wwwww.getValue();
+        action.run();
+        for (int i = 0; i < 500 && a.viewModel.wwwww.getValue() == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void search(SearchActivity a, String keyword) throws InterruptedException {
+        await(a, () -> {
+            a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setText(keyword);
+            a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        });
+    }
+
+    static List<String> names(SearchActivity a) {
+        List<String> names = new ArrayList<>();
+        for (VideoInfoEntity v : a.adapter.items) names.add(v.name);
+        return names;
+    }
+
+    static List<String> history(SearchActivity a) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildCount(); i++) {
+            texts.add(((TextView) a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void savedKeywordsShownAndSearchPagesThroughServerMatches() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "jinri.db")
+                .allowMainThreadQueries().build();
+        db.searchDao().insert(new SearchHistory("dragon"));
+        db.searchDao().insert(new SearchHistory("star"));
+        db.close();
+
+        SearchActivity a = open();
+        assertEquals(View.VISIBLE, a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility());
+        assertEquals(Arrays.asList("star", "dragon"), history(a));
+
+        a.setLimit(2);
+        search(a, "river");
+        assertEquals(Arrays.asList("The Long River", "River of Stars"), names(a));
+        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        assertEquals(1, a.getPage());
+        assertEquals(Arrays.asList("The Long River", "River of Stars", "Silver River"), names(a));
+
+        a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(107, next.getIntExtra("id", 0));
+
+        search(a, "no such video");
+        assertTrue(a.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void newSearchAppearsInHistoryNextTime() throws Exception {
+        SearchActivity a = open();
+        assertEquals(View.GONE, a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility());
+        search(a, "night");
+        assertEquals(Arrays.asList("Night Train"), names(a));
+        a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        assertTrue(a.isFinishing());
+
+        assertEquals(Arrays.asList("night"), history(open()));
+    }
+}

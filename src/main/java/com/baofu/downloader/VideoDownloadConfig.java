@@ -18,6 +18,8 @@ public final class VideoDownloadConfig {
     public boolean autoRecovery;
     public boolean wifiOnly;
     public boolean persistTasks = true;
+    /** Downloads go to the public album (videoCacheDir) rather than the app's own folder (fileDownloadDir). */
+    public boolean usePublicDir;
 
     public static final class Builder {
         public final VideoDownloadConfig config = new VideoDownloadConfig();

@@ -7,8 +7,8 @@ import androidx.core.f51;
 import androidx.core.kh;
 import androidx.core.MovieInfoBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.t6;
-import androidx.core.tg2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velratix.video.utils.MyApp;
 
@@ -17,7 +17,7 @@ import huayu.tv.movie.comic.film.R;
 /**
  * Shows the fields of the video held in MyApp's videoInfo.
  */
-public class ModifyActivity extends t6 {
+public class ModifyActivity extends AppCompatActivity {
 
     public MovieInfoBinding binding;
     public f51 viewModel;
@@ -31,7 +31,7 @@ public class ModifyActivity extends t6 {
     }
 
     public final void init() {
-        viewModel = new tg2(this).w(f51.class);
+        viewModel = new ViewModelProvider(this).get(f51.class);
         if (MyApp.Companion.getInstance().videoInfo == null) {
             kh.ww("err");
             finish();

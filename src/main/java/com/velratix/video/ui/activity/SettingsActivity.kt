@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.dt1
-import androidx.core.t6
-import androidx.core.yd2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.VideoDownloadManager
 import androidx.core.yu
 import com.velratix.video.utils.MyApp
 import huayu.tv.movie.comic.film.R
 
-class SettingsActivity : t6(), View.OnClickListener {
+class SettingsActivity : AppCompatActivity(), View.OnClickListener {
 
     public var lastTitleClickTime: Long = 0
     val clickIntervalMs = 3000 // 点击间隔，这里设置为3秒，您可以根据需要调整
@@ -34,10 +34,10 @@ class SettingsActivity : t6(), View.OnClickListener {
 
         // If reading the storage text throws, the view keeps its layout text.
         try {
-            if (yd2.wwww().wwwwww.www) {
-                findViewById<TextView>(R.id.textViewStorage).text = yd2.wwww().wwwwww.w
+            if (VideoDownloadManager.getInstance().config.usePublicDir) {
+                findViewById<TextView>(R.id.textViewStorage).text = VideoDownloadManager.getInstance().config.videoCacheDir
             } else {
-                findViewById<TextView>(R.id.textViewStorage).text = yd2.wwww().wwwwww.ww
+                findViewById<TextView>(R.id.textViewStorage).text = VideoDownloadManager.getInstance().config.fileDownloadDir
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,0 +1,30 @@
+package androidx.core;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import huayu.tv.movie.comic.film.R;
+
+public final class yu implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public yu(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 2: {
+                // SettingsActivity's row toggles its checkbox (whose listener saves the value).
+                ((CheckBox) ((Activity) target).findViewById(R.id.cb)).toggle();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

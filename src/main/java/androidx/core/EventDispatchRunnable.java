@@ -95,7 +95,7 @@ public final class EventDispatchRunnable implements Runnable, ListenerSet.Listen
      */
     @Override
     public final void onResult(final String s) {
-        final SearchSuggestionSource target = (SearchSuggestionSource)this.target;
+        final WebTabViewModel target = (WebTabViewModel)this.target;
         final String s2 = (String) this.argument;
         target.getClass();
         if (!TextUtils.isEmpty(s)) {

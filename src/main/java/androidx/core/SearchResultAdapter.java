@@ -46,6 +46,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
+        void onItemClick(SearchItem item, int position);
 
     }
 

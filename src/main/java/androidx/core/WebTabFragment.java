@@ -88,7 +88,7 @@ public class WebTabFragment extends BaseWebFragment {
         binding.webLayout.closeButton.setOnClickListener(new f02(this, 6));
         RecyclerView films = binding.searchLayout.resultList;
         films.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new SearchResultAdapter(new ud(this));
+        adapter = new SearchResultAdapter(new SearchClickHandler(this));
         binding.searchLayout.resultList.setAdapter(adapter);
 
         binding.searchLayout.cancelButton.setOnClickListener(new gz(this, 6));
@@ -163,7 +163,7 @@ public class WebTabFragment extends BaseWebFragment {
             case 2:
                 binding.webLayout.topBar.setVisibility(View.GONE);
                 binding.searchLayout.searchPanel.setVisibility(View.VISIBLE);
-                adapter.data = null;
+                adapter.items = null;
                 adapter.notifyDataSetChanged();
                 break;
             case 3:
@@ -224,6 +224,8 @@ public class WebTabFragment extends BaseWebFragment {
     public Handler hideHandler = new Handler(Looper.getMainLooper());
 
     public final class JsBridge {
+        public final WebTabFragment fragment = WebTabFragment.this;
+
         @JavascriptInterface
         public void showDescription(String description) {
             if (getActivity() == null || getActivity().isFinishing()) {
@@ -297,7 +299,7 @@ public class WebTabFragment extends BaseWebFragment {
                         } else {
                             Map headers = new HashMap<>();
                             if (!TextUtils.isEmpty(headerModel)) {
-                                headers = JSON.parseObject(headerModel, new FormMapTypeRef());
+                                headers = JSON.parseObject(headerModel, new StringMapTypeRef());
                             }
                             h6.w();
                             i6.w builder = h6.ww(1);

@@ -157,7 +157,7 @@ public class EventPlumbingTest {
 
     @Test
     public void suggestionXmlBecomesItemsForTheKeyword() {
-        SearchSuggestionSource source = new SearchSuggestionSource();
+        WebTabViewModel source = new WebTabViewModel();
         new EventDispatchRunnable(0, source, "ca").onResult("<?xml version=\"1.0\"?><toplevel>"
                 + "<CompleteSuggestion><suggestion data=\"cats\"/></CompleteSuggestion>"
                 + "<CompleteSuggestion><suggestion data=\"café\"/></CompleteSuggestion>"

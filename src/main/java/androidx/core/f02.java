@@ -1,0 +1,25 @@
+package androidx.core;
+
+import android.view.View;
+
+public final class f02 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public f02(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 6: {
+                ((WebTabFragment) target).clearSearch();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

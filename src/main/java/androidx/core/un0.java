@@ -1,0 +1,34 @@
+package androidx.core;
+
+import androidx.lifecycle.Observer;
+
+import com.velratix.video.model.RulesModel;
+
+public final class un0 implements Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public un0(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 9: {
+                WebTabFragment fragment = (WebTabFragment) target;
+                RulesModel rules = (RulesModel) value;
+                if (rules == null || fragment.webView == null) {
+                    break;
+                }
+                fragment.rules = rules;
+                fragment.state = 100;
+                fragment.injectRules(rules);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.core;
+
+import android.view.View;
+
+public final class y implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public y(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 7: {
+                WebTabFragment fragment = (WebTabFragment) target;
+                if (fragment.webView != null && fragment.webView.canGoBack()) {
+                    fragment.webView.goBack();
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().finish();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

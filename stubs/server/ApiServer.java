@@ -22,7 +22,8 @@ import java.util.Set;
 /**
  * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
  * the code, to a section: "search" pages the catalogue filtered by keyword, "types" lists its tabs,
- * any other section is answered from the data file as it is.
+ * "suggest" gives the names holding the typed text q as suggestion XML, any other section is
+ * answered from the data file as it is.
  */
 public final class ApiServer {
     public static final File DATA = new File("stubs/server/data.json");
@@ -52,7 +53,15 @@ public final class ApiServer {
         String section = routes.getString(path);
         if (section == null && path.length() > 1) section = routes.getString(path.substring(1));
         Object body;
-        if ("search".equals(section)) {
+        if ("suggest".equals(section)) {
+            byte[] out = suggest(db.getJSONArray("videos"), query(ex.getRequestURI().getRawQuery()).getOrDefault("q", "")).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        } else if ("search".equals(section)) {
             body = search(db.getJSONArray("videos"), query(ex.getRequestURI().getRawQuery()));
         } else if ("types".equals(section)) {
             Set<Object> tabs = new LinkedHashSet<>();
@@ -82,6 +91,21 @@ public final class ApiServer {
         JSONObject answer = new JSONObject();
         answer.put("list", found.subList(from, Math.min(from + limit, found.size())));
         return answer;
+    }
+
+    /** Up to 10 video names holding the text, as toplevel/CompleteSuggestion/suggestion@data XML. */
+    static String suggest(JSONArray videos, String text) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><toplevel>");
+        int n = 0;
+        for (Object v : videos) {
+            String name = ((JSONObject) v).getString("name");
+            if (n < 10 && !text.isEmpty() && name.toLowerCase().contains(text.toLowerCase())) {
+                n++;
+                xml.append("<CompleteSuggestion><suggestion data=\"").append(name.replace("&", "&amp;").replace("\"", "&quot;")
+                        .replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;")).append("\"/></CompleteSuggestion>");
+            }
+        }
+        return xml.append("</toplevel>").toString();
     }
 
     static Map<String, String> query(String raw) throws IOException {

@@ -8,10 +8,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The web tab's pages with their titles. */
+/** The web tab's pages. */
 public final class WebTabPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> pages = new ArrayList<>();
-    public final List<String> titles = new ArrayList<>();
 
     public WebTabPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -26,10 +25,5 @@ public final class WebTabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return pages.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
     }
 }

@@ -1,8 +1,12 @@
 package androidx.core;
 
+import androidx.lifecycle.Observer;
+
 import com.velratix.video.model.VideoListModel;
 
-public final class r40 implements ValueListener {
+import java.util.List;
+
+public final class r40 implements ValueListener, Observer<Object> {
     public final Object target;
     public final int kind;
 
@@ -17,6 +21,21 @@ public final class r40 implements ValueListener {
             case 6: {
                 // A page of search results for SearchActivity's view model.
                 ((rr1) target).wwwww.setValue((VideoListModel) value);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 4: {
+                WebTabFragment fragment = (WebTabFragment) target;
+                fragment.suggestionAdapter.data = (List<SuggestionItem>) value;
+                fragment.suggestionAdapter.notifyDataSetChanged();
                 break;
             }
             default:

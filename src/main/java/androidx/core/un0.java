@@ -1,6 +1,10 @@
 package androidx.core;
 
-public final class un0 implements e6 {
+import androidx.lifecycle.Observer;
+
+import com.velratix.video.model.RulesModel;
+
+public final class un0 implements e6, Observer<Object> {
     public final Object target;
     public final int kind;
 
@@ -16,6 +20,25 @@ public final class un0 implements e6 {
                 // The search request failed: the results become null, which ends the loading.
                 e.printStackTrace();
                 ((rr1) target).wwwww.setValue(null);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 9: {
+                WebTabFragment fragment = (WebTabFragment) target;
+                RulesModel rules = (RulesModel) value;
+                if (rules == null || fragment.webView == null) {
+                    break;
+                }
+                fragment.rules = rules;
+                fragment.state = 100;
+                fragment.injectRules(rules);
                 break;
             }
             default:

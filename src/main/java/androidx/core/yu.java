@@ -23,6 +23,10 @@ public final class yu implements View.OnClickListener {
                 ((CheckBox) ((Activity) target).findViewById(R.id.cb)).toggle();
                 break;
             }
+            case 5: {
+                ((WebTabFragment) target).setPageState(2);
+                break;
+            }
             default:
                 break;
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -105,14 +104,8 @@ public class DownloadsTest {
     public void listPutsNewTaskOnTop() throws Exception {
         DownloadController page = Robolectric.buildActivity(DownloadController.class).setup().get();
         VideoTaskItem a = new VideoTaskItem("a"), b = new VideoTaskItem("b");
-        try {
-            // TaskRunnable2 compiles once the web tab's part of it is filled.
-            Class<?> k = Class.forName("androidx.core.TaskRunnable2");
-            for (VideoTaskItem item : Arrays.asList(a, b)) {
-                ((Runnable) k.getConstructor(int.class, Object.class, Object.class).newInstance(0, page, item)).run();
-            }
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
+        for (VideoTaskItem item : Arrays.asList(a, b)) {
+            new TaskRunnable2(0, page, item).run();
         }
         assertEquals(Arrays.asList(b, a), page.adapter.getItems());
         assertEquals(View.GONE, page.binding.emptyView.getVisibility());

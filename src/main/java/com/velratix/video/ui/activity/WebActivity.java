@@ -2,15 +2,29 @@ package com.velratix.video.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.WebTabFragment;
 
-/** The web page for a video's name (opened instead of the detail screen while under review). */
+import com.velratix.video.db.bean.TabBean;
+
+/** Shows the web tab for a name (searched) or an address (opened). */
 public class WebActivity extends AppCompatActivity {
 
     public static void open(Activity activity, String name) {
-        Intent intent = new Intent(activity, WebActivity.class);
-        intent.putExtra("name", name);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, WebActivity.class).putExtra("name", name));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putParcelable("tab", new TabBean(getIntent().getStringExtra("name")));
+            WebTabFragment fragment = new WebTabFragment();
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
     }
 }

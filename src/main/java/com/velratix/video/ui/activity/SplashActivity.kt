@@ -12,14 +12,14 @@ import androidx.core.gt2
 import androidx.core.h6
 import androidx.core.i0
 import androidx.core.kh
-import androidx.core.lp0
+import androidx.core.InterstitialAdManager
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmn
 import androidx.core.n90
-import androidx.core.nm
+import androidx.core.BindingRegistry
 import androidx.core.sh0
-import androidx.core.t6
-import androidx.core.tg2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.tw1
 import androidx.core.u3
 import androidx.core.u70
@@ -36,12 +36,12 @@ import huayu.tv.movie.comic.film.R
 import java.io.UnsupportedEncodingException
 import java.util.HashMap
 
-class SplashActivity : t6() {
+class SplashActivity : AppCompatActivity() {
     var shareUrl: String? = null
     var navigateOnResume: Boolean = false
     var appOpenAd: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
     var interstitialAd: i0? = null
-    var ironSourceAd: lp0? = null
+    var ironSourceAd: InterstitialAdManager? = null
     val handler = Handler(Looper.getMainLooper())
     var countdown = 5
     /**
@@ -80,7 +80,7 @@ class SplashActivity : t6() {
                 if (interstitialAd?.w() == true) {
                     interstitialAd!!.ww.showAd()
                     navigateOnResume = true
-                } else if (ironSourceAd != null && ironSourceAd!!.w()) {
+                } else if (ironSourceAd != null && ironSourceAd!!.isInterstitialReady()) {
                     IronSource.showInterstitial("Startup")
                     navigateOnResume = true
                 } else {
@@ -117,7 +117,7 @@ class SplashActivity : t6() {
             Prefs.putLong(currentTime, "install_time")
         }
 
-        tg2(this).w(uw1::class.java)
+        ViewModelProvider(this).get(uw1::class.java)
 
         h6.w()
         val typesRequest = h6.ww(0)
@@ -148,8 +148,8 @@ class SplashActivity : t6() {
         configRequest.w()
 
         if (!PremiumChecker.isPremium()) {
-            if (nm.wwwwwwwwwwwwwww == null) {
-                nm.wwwwwwwwwwwwwww = nm()
+            if (BindingRegistry.instance == null) {
+                BindingRegistry.instance = BindingRegistry()
             }
             IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY")
             handler.postDelayed(n90(this, 4), 500)

@@ -13,10 +13,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.a0;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import androidx.core.az0;
-import androidx.core.b0;
-import androidx.core.bb1;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.gms.tasks.OnFailureListener;
 import androidx.core.bz0;
 import androidx.core.d70;
 import androidx.core.f02;
@@ -28,32 +28,32 @@ import androidx.core.h6;
 import androidx.core.hz0;
 import androidx.core.i6;
 import androidx.core.kh;
-import androidx.core.l03;
+import java.util.concurrent.Executor;
 import androidx.core.lj1;
 import androidx.core.MainLayoutBinding;
 import androidx.core.mmmmmmmmmmmn;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.nz2;
-import androidx.core.o32;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.gms.tasks.TaskExecutors;
 import androidx.core.oj1;
 import androidx.core.oo1;
-import androidx.core.p03;
+import com.google.android.gms.tasks.Task;
 import androidx.core.pm0;
 import androidx.core.qi0;
 import androidx.core.rm0;
-import androidx.core.t6;
-import androidx.core.tg2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.up;
 import androidx.core.w61;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import androidx.core.xe0;
 import androidx.core.y;
 import androidx.core.y61;
-import androidx.core.yb1;
+import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.core.yu;
-import androidx.core.z;
+import androidx.core.AdEventListener;
 import androidx.core.zu;
-import androidx.core.zx2;
+import com.google.android.play.core.install.model.AppUpdateType;
 import androidx.core.zy0;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * self-ad content, and shows the rating prompt. It is registered on EventBus from onCreate until
  * onDestroy.
  */
-public class MainActivity extends t6 {
+public class MainActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public MainLayoutBinding binding;
     public qi0 homeFragment;
@@ -96,32 +96,32 @@ public class MainActivity extends t6 {
     public UpdateModel updateModel;
     public hz0 viewModel;
     public int resumeCount;
-    public z adListener;
+    public AdEventListener adListener;
 
     /**
      * Needs binding to be set first, because it changes a view's visibility. All five fragments go
-     * through one transaction. Home is passed to ww last and is the only one passed to
-     * wwwwwwwwwwwwww. The other four are passed to wwwwwwwwwww instead.
+     * through one transaction. Home is passed to add last and is the only one passed to
+     * show. The other four are passed to hide instead.
      */
     public final void init() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.w transaction = new androidx.fragment.app.w(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         homeFragment = new qi0();
         categoryFragment = new lj1();
         searchFragment = new d70();
         profileFragment = new w61();
         settingsFragment = new y61();
-        transaction.ww(categoryFragment);
-        transaction.ww(searchFragment);
-        transaction.ww(settingsFragment);
-        transaction.ww(profileFragment);
-        transaction.ww(homeFragment);
-        transaction.wwwwwwwwwww(categoryFragment);
-        transaction.wwwwwwwwwww(searchFragment);
-        transaction.wwwwwwwwwww(settingsFragment);
-        transaction.wwwwwwwwwww(profileFragment);
-        transaction.wwwwwwwwwwwwww(homeFragment);
-        transaction.wwwwww();
+        transaction.add(R.id.frame, categoryFragment);
+        transaction.add(R.id.frame, searchFragment);
+        transaction.add(R.id.frame, settingsFragment);
+        transaction.add(R.id.frame, profileFragment);
+        transaction.add(R.id.frame, homeFragment);
+        transaction.hide(categoryFragment);
+        transaction.hide(searchFragment);
+        transaction.hide(settingsFragment);
+        transaction.hide(profileFragment);
+        transaction.show(homeFragment);
+        transaction.commit();
         // The view is hidden only when verify is exactly 1 and the served versioncode equals this
         // install's code from kh.w. Any other version, or verify not equal to 1, shows it.
         if (MyApp.Companion.getInstance().appConfig != null) {
@@ -151,13 +151,13 @@ public class MainActivity extends t6 {
         // referenced until then.
         EventBus.getDefault().register(this);
         binding = (MainLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        this.viewModel = new tg2(this).w(hz0.class);
+        this.viewModel = new ViewModelProvider(this).get(hz0.class);
         init();
         binding.navHome.setOnClickListener(new yu(this, 1));
         binding.navRank.setOnClickListener(new y(this, 4));
         binding.navFilm.setOnClickListener(new f02(this, 3));
         binding.navMe.setOnClickListener(new zu(this, 2));
-        this.viewModel.wwwww.wwww(this, new zy0(this));
+        this.viewModel.wwwww.observe(this, new zy0(this));
         binding.closeAd.setOnClickListener(new gz(this, 4));
         String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);
         UpdateModel model = null;
@@ -273,10 +273,10 @@ public class MainActivity extends t6 {
     public void onMessageEvent(SpecialAdEvent event) {
         LiveData liveData = viewModel.wwwwww;
         if (liveData != null) {
-            Object value = liveData.wwwww;
+            Object value = liveData.getValue();
             // The LiveData marker object is mapped to null, so showSelfAd returns early when no
             // value has been set yet.
-            showSelfAd((SelfAdModel) (value == LiveData.wwwwwwwwwww ? null : value));
+            showSelfAd((SelfAdModel) value);
         }
     }
 
@@ -327,15 +327,15 @@ public class MainActivity extends t6 {
      * logged and falls back to showUpdateDialog.
      */
     public final void requestInAppUpdate() {
-        final b0 appUpdateManager = com.google.android.play.core.appupdate.w.w(this);
-        p03 task = appUpdateManager.ww();
-        yb1 successListener = new yb1() {
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        Task task = appUpdateManager.getAppUpdateInfo();
+        OnSuccessListener successListener = new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                a0 appUpdateInfo = (a0) result;
-                if (appUpdateInfo.w == 2) {
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                if (appUpdateInfo.updateAvailability() == 2) {
                     try {
-                        appUpdateManager.w(appUpdateInfo, MainActivity.this);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, MainActivity.this, defaultCode);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -345,10 +345,9 @@ public class MainActivity extends t6 {
                 }
             }
         };
-        l03 executor = o32.w;
-        task.ww.w(new nz2(executor, successListener));
-        task.ww();
-        bb1 failureListener = new bb1() {
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, successListener);
+        OnFailureListener failureListener = new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
@@ -357,8 +356,7 @@ public class MainActivity extends t6 {
                 showUpdateDialog();
             }
         };
-        task.ww.w(new zx2(executor, failureListener));
-        task.ww();
+        task.addOnFailureListener(executor, failureListener);
     }
 
     /**
@@ -413,5 +411,18 @@ public class MainActivity extends t6 {
         if (updateModel == null)
             return;
         getWindow().getDecorView().post(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
+    }
+
+    /** Shows the given tab's fragment and hides the other four. */
+    public final void showTab(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (androidx.fragment.app.Fragment f : new androidx.fragment.app.Fragment[]{homeFragment, categoryFragment, searchFragment, profileFragment, settingsFragment}) {
+            if (f == fragment) {
+                transaction.show(f);
+            } else {
+                transaction.hide(f);
+            }
+        }
+        transaction.commit();
     }
 }

@@ -1,0 +1,29 @@
+package androidx.core;
+
+import android.view.View;
+
+import com.velratix.video.ui.activity.MainActivity;
+
+public final class f02 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public f02(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 3: {
+                // MainActivity's film tab.
+                MainActivity activity = (MainActivity) target;
+                activity.showTab(activity.searchFragment);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package com.velratix.video;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -47,14 +49,22 @@ public class AppLauncher {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity activity = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            int screen = 0;
+            int screen = 1;
+            String texts = null;
             for (int second = 0; second < 20 && activity != null; second++) {
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
                 Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-                if (next != null || activity.isFinishing() || second == 19) {
-                    show(activity, ++screen);
+                boolean leaving = next != null || activity.isFinishing();
+                // The screen's last frame before it leaves (a leaving screen may already hide its content).
+                if (!leaving || texts == null) {
+                    texts = show(activity, screen);
+                }
+                if (leaving || second == 19) {
+                    System.out.println(texts);
+                    screen++;
+                    texts = null;
                 }
                 if (next != null) {
                     activity = Robolectric.buildActivity(
@@ -68,10 +78,19 @@ public class AppLauncher {
         }
     }
 
-    static void show(Activity activity, int screen) throws Exception {
+    /** Writes the screen's PNG and answers its visible texts. */
+    static String show(Activity activity, int screen) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog the screen shows is drawn over it, centred.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (top != null) {
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png");
@@ -80,7 +99,11 @@ public class AppLauncher {
         }
         StringBuilder texts = new StringBuilder();
         collect(root, texts);
-        System.out.println("Screen " + png + ":" + texts);
+        if (top != null) {
+            texts.append("\n  dialog:");
+            collect(top, texts);
+        }
+        return "Screen " + png + ":" + texts;
     }
 
     static void collect(View view, StringBuilder texts) {

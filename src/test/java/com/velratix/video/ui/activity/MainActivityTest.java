@@ -1,0 +1,138 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.h6;
+import androidx.core.kh;
+import androidx.core.oj1;
+
+import com.sun.net.httpserver.HttpServer;
+import com.velratix.video.event.RateEvent;
+import com.velratix.video.model.AppConfigModel;
+import com.velratix.video.utils.MyApp;
+import com.velratix.video.utils.Prefs;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    static ActivityController<MainActivity> launch(int verify) {
+        AppConfigModel config = new AppConfigModel();
+        config.verify = verify;
+        config.versioncode = kh.w(MyApp.Companion.getContext());
+        MyApp.getInstance().appConfig = config;
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndRankHidesUnderReview() {
+        MainActivity main = launch(0).get();
+        assertEquals(View.VISIBLE, main.binding.navRank.getVisibility());
+        assertFalse(main.homeFragment.isHidden());
+        assertTrue(main.categoryFragment.isHidden() && main.searchFragment.isHidden()
+                && main.profileFragment.isHidden() && main.settingsFragment.isHidden());
+        main.binding.navRank.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.categoryFragment.isHidden());
+        assertTrue(main.homeFragment.isHidden());
+        main.binding.navMe.performClick();
+        main.binding.navFilm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.searchFragment.isHidden());
+        assertTrue(main.profileFragment.isHidden() && main.categoryFragment.isHidden());
+
+        assertEquals(View.GONE, launch(1).get().binding.navRank.getVisibility());
+    }
+
+    @Test
+    public void selfAdFromServerOpensItsUrlAndCloses() throws Exception {
+        MainActivity main = launch(0).get();
+        for (int i = 0; i < 200 && main.binding.adTitle.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Huayu VIP", main.binding.adTitle.getText().toString());
+        assertEquals("Watch without ads", main.binding.adDesc.getText().toString());
+        assertEquals(View.VISIBLE, main.binding.selfAdLayout.getVisibility());
+        main.binding.adDownload.performClick();
+        assertEquals("https://example.com/vip", shadowOf(main).getNextStartedActivity().getDataString());
+        main.binding.closeAd.performClick();
+        assertEquals(View.GONE, main.binding.selfAdLayout.getVisibility());
+    }
+
+    @Test
+    public void secondBackWithinThreeSecondsExits() {
+        MainActivity main = launch(0).get();
+        pressBack(main);
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(huayu.tv.movie.comic.film.R.string.exit_message), ShadowToast.getTextOfLatestToast());
+        pressBack(main);
+        assertTrue(main.isFinishing());
+    }
+
+    static void pressBack(MainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void ratingPromptAtMostOnceInSixHoursUnlessFeedbackGiven() {
+        ActivityController<MainActivity> main = launch(0);
+        assertEquals(1, ratePrompts(main));
+        assertEquals(0, ratePrompts(main));
+        Prefs.putLong(System.currentTimeMillis() - 6 * 3600000L - 1000, "last_app_praise_time");
+        assertEquals(1, ratePrompts(main));
+        Prefs.putLong(0L, "last_app_praise_time");
+        main.get().getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("feedback_app_praise", true).apply();
+        assertEquals(0, ratePrompts(main));
+    }
+
+    /** Posts a RateEvent, pauses and resumes: the rating dialogs shown. */
+    static int ratePrompts(ActivityController<MainActivity> main) {
+        int before = count();
+        EventBus.getDefault().post(new RateEvent());
+        main.pause().resume();
+        return count() - before;
+    }
+
+    static int count() {
+        int n = 0;
+        for (Object d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof oj1) n++;
+        }
+        return n;
+    }
+}

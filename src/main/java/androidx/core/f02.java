@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.view.View;
 
+import com.velratix.video.ui.activity.MainActivity;
+
 public final class f02 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -16,6 +18,12 @@ public final class f02 implements View.OnClickListener {
         switch (kind) {
             case 6: {
                 ((WebTabFragment) target).clearSearch();
+                break;
+            }
+            case 3: {
+                // MainActivity's film tab.
+                MainActivity activity = (MainActivity) target;
+                activity.showTab(activity.searchFragment);
                 break;
             }
             default:

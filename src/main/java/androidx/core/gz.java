@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.view.View;
 
+import com.velratix.video.ui.activity.MainActivity;
+
 public final class gz implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -17,6 +19,12 @@ public final class gz implements View.OnClickListener {
             case 6: {
                 WebTabFragment fragment = (WebTabFragment) target;
                 fragment.setPageState(android.text.TextUtils.isEmpty(fragment.currentUrl) ? 1 : 3);
+                break;
+            }
+            case 4: {
+                // MainActivity's self ad close.
+                MainActivity activity = (MainActivity) target;
+                activity.binding.selfAdLayout.setVisibility(View.GONE);
                 break;
             }
             default:

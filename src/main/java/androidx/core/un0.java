@@ -2,9 +2,11 @@ package androidx.core;
 
 import androidx.lifecycle.Observer;
 
+import com.velratix.video.model.AdConfigModel;
 import com.velratix.video.model.RulesModel;
+import com.velratix.video.utils.MyApp;
 
-public final class un0 implements e6, Observer<Object> {
+public final class un0 implements e6, Observer<Object>, ValueListener {
     public final Object target;
     public final int kind;
 
@@ -39,6 +41,19 @@ public final class un0 implements e6, Observer<Object> {
                 fragment.rules = rules;
                 fragment.state = 100;
                 fragment.injectRules(rules);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object value) {
+        switch (kind) {
+            case 7: {
+                // The splash screen's ad config.
+                MyApp.Companion.getInstance().adConfig = (AdConfigModel) value;
                 break;
             }
             default:

@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.view.View;
 
+import com.velratix.video.ui.activity.MainActivity;
+
 public final class y implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -21,6 +23,12 @@ public final class y implements View.OnClickListener {
                 } else if (fragment.getActivity() != null) {
                     fragment.getActivity().finish();
                 }
+                break;
+            }
+            case 4: {
+                // MainActivity's rank tab.
+                MainActivity activity = (MainActivity) target;
+                activity.showTab(activity.categoryFragment);
                 break;
             }
             default:

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import huayu.tv.movie.comic.film.R;
+import com.velratix.video.ui.activity.MainActivity;
 
 public final class yu implements View.OnClickListener {
     public final Object target;
@@ -25,6 +26,12 @@ public final class yu implements View.OnClickListener {
             }
             case 5: {
                 ((WebTabFragment) target).setPageState(2);
+                break;
+            }
+            case 1: {
+                // MainActivity's home tab.
+                MainActivity activity = (MainActivity) target;
+                activity.showTab(activity.homeFragment);
                 break;
             }
             default:

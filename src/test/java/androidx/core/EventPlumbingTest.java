@@ -2,14 +2,18 @@ package androidx.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.database.MatrixCursor;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.util.JsonReader;
+import android.view.Surface;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -20,6 +24,7 @@ import com.google.android.exoplayer2.source.wwwwwwwww;
 import com.google.android.exoplayer2.wwwwwwwwwwwwwww;
 import com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww;
 import com.google.android.exoplayer3.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer3.video.spherical.SphericalGLSurfaceView;
 import com.google.vr.cardboard.UiLayer;
 import com.velratix.video.model.SearchModel;
 
@@ -37,11 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EventPlumbingTest {
     private final List<String> log = new ArrayList<>();
     private final AnalyticsListener.SessionEvent event = new AnalyticsListener.SessionEvent();
@@ -178,5 +181,31 @@ public class EventPlumbingTest {
         Runnable listener = () -> { };
         new UiLayerTransitionRunnable(layer, listener).run();
         assertSame(listener, layer.wwwwwwww.transitionListener);
+    }
+
+    @Test
+    public void taskRunnableDeliversMessagesAndSwapsSurfacesInOrder() throws Exception {
+        com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww message = new com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww(
+                (type, payload) -> { throw new PlayerException("bad", null); }, 3, "p");
+        try {
+            new TaskRunnable(0, null, message).run();
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof PlayerException);
+        }
+        assertTrue(message.isProcessed);
+
+        SphericalGLSurfaceView view = new SphericalGLSurfaceView();
+        SurfaceTexture oldTexture = new SurfaceTexture(1);
+        view.wwwwwwwwwwwwwwwwwww = oldTexture;
+        view.wwwwwwwwwwwwwwwwwwww = new Surface(oldTexture);
+        Surface old = view.wwwwwwwwwwwwwwwwwwww;
+        List<Boolean> oldValidWhenHanded = new ArrayList<>();
+        view.w.add(surface -> oldValidWhenHanded.add(surface != old && old.isValid()));
+        SurfaceTexture next = new SurfaceTexture(2);
+        new TaskRunnable(2, view, next).run();
+        assertEquals(Arrays.asList(true), oldValidWhenHanded);
+        assertSame(next, view.wwwwwwwwwwwwwwwwwww);
+        assertFalse(old.isValid());
     }
 }

@@ -25,12 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetClientTest {
     static final String TARGET = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
     HttpServer server;

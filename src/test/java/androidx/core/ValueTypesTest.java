@@ -12,11 +12,9 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The JSON writer, the value types' equals/hashCode/toString, and the ac id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ValueTypesTest {
 
     static final class Item {

@@ -27,11 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The system-id store and the stop-work runnable on a real (in-memory) WorkManager database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WorkStoreTest {
     private Context context;
     private WorkDatabase db;

@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
- * the code, to a section: "search" pages the catalogue filtered by keyword, "types" lists its tabs,
+ * the code, to a section: "search" pages the catalogue filtered by keyword (and tab), "types" lists its tabs,
  * "suggest" gives the names holding the typed text q as suggestion XML, any other section is
  * answered from the data file as it is; /download/<n> serves a file of n bytes.
  */
@@ -96,14 +96,19 @@ public final class ApiServer {
         }
     }
 
-    /** The videos whose name holds the keyword, page (from 0) by limit. */
+    /** The videos whose name holds the keyword (and of the tab, if given), by score if order=score, page (from 0) by limit. */
     static JSONObject search(JSONArray videos, Map<String, String> q) {
         String keyword = q.getOrDefault("keyword", "").toLowerCase();
         int page = Integer.parseInt(q.getOrDefault("page", "0"));
         int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
         JSONArray found = new JSONArray();
         for (Object v : videos) {
-            if (((JSONObject) v).getString("name").toLowerCase().contains(keyword)) found.add(v);
+            String tab = q.get("tab");
+            if (((JSONObject) v).getString("name").toLowerCase().contains(keyword)
+                    && (tab == null || tab.equals(((JSONObject) v).getString("tab")))) found.add(v);
+        }
+        if ("score".equals(q.get("order"))) {
+            found.sort((a, b) -> Double.compare(((JSONObject) b).getDoubleValue("score"), ((JSONObject) a).getDoubleValue("score")));
         }
         int from = Math.min(Math.max(page, 0) * limit, found.size());
         JSONObject answer = new JSONObject();

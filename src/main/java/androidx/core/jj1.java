@@ -1,8 +1,106 @@
 package androidx.core;
 
-/** A list page that reloads its content when pulled to refresh (CallbackDispatcher.onRefresh). */
-public abstract class jj1 {
-    public static int wwwwwwwwwwwwwwwwww;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-    public abstract void www();
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.velratix.video.model.VideoListModel;
+import com.velratix.video.utils.MyApp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import huayu.tv.movie.comic.film.R;
+
+/**
+ * A list page (EmptyListBinding): the videos the API server lists for the page's arguments (each a
+ * query parameter, e.g. "tab"), reloaded when pulled (CallbackDispatcher.onRefresh calls www); a
+ * click goes through CallbackRouter.onVideoSelected. The no-data text shows while the list is empty.
+ */
+public class jj1 extends RetryController implements ValueListener, e6 {
+    public static int wwwwwwwwwwwwwwwwww;
+    public EmptyListBinding binding;
+    public jr1 adapter;
+
+    /** A page of the videos whose argument key has the value. */
+    public static jj1 of(String key, String value) {
+        jj1 page = new jj1();
+        Bundle args = new Bundle();
+        args.putString(key, value);
+        page.setArguments(args);
+        return page;
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false, null);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = new jr1(requireActivity());
+        adapter.www = new CallbackRouter(this, 0);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this));
+        www();
+    }
+
+    /** Requests the first page of the list. */
+    public void www() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("source", "hytv");
+        params.put("versioncode", "" + kh.w(MyApp.Companion.getContext()));
+        params.put("keyword", "");
+        params.put("page", "0");
+        params.put("limit", "20");
+        Bundle args = getArguments();
+        if (args != null) {
+            for (String key : args.keySet()) params.put(key, args.getString(key));
+        }
+        h6.w();
+        i6.w request = h6.ww(0);
+        i6 options = request.w_5;
+        options.wwwwwww = true;
+        options.wwwwwwww = -3;
+        options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        options.wwwwwwwwww = "/video/search";
+        options.www = params;
+        request.ww(VideoListModel.class, this);
+        options.wwwwwwwwwwwww = this;
+        request.w();
+    }
+
+    @Override
+    public void onDataLoaded(Object value) {
+        VideoListModel model = (VideoListModel) value;
+        adapter.items = model == null || model.list == null ? new ArrayList<>() : model.list;
+        adapter.notifyDataSetChanged();
+        showState();
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        e.printStackTrace();
+        showState();
+    }
+
+    void showState() {
+        if (binding == null) return;
+        binding.swipeRefresh.setRefreshing(false);
+        if (adapter.items.isEmpty()) {
+            binding.emptyView.showStatus(0, getString(R.string.nodata));
+        } else {
+            binding.emptyView.hide();
+        }
+    }
 }

@@ -1,7 +1,12 @@
 package androidx.core;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 
-/** The main screen's rank page, added to MainActivity's frame. */
-public final class lj1 extends Fragment {
+/** The main screen's rank page: the catalogue's videos, highest score first. */
+public final class lj1 extends jj1 {
+    public lj1() {
+        Bundle args = new Bundle();
+        args.putString("order", "score");
+        setArguments(args);
+    }
 }

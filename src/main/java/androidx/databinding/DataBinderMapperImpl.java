@@ -4,12 +4,16 @@ import android.view.View;
 
 import androidx.core.ActivitySearchBindingImpl;
 import androidx.core.BindingMapper;
+import androidx.core.EmptyListBindingImpl;
 import androidx.core.FragmentWebTabBindingImpl;
 import androidx.core.ItemGoogleSearchBindingImpl;
 import androidx.core.MainLayoutBinding;
 import androidx.core.MovieInfoBindingImpl;
+import androidx.core.PageTabBinding;
+import androidx.core.TitleTextBinding;
 import androidx.core.VideoLoadingBinding;
 import androidx.core.TaskPageBinding;
+import androidx.core.eb0;
 
 import huayu.tv.movie.comic.film.R;
 
@@ -34,6 +38,14 @@ public class DataBinderMapperImpl extends BindingMapper {
             return new VideoLoadingBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_video_task) {
             return new TaskPageBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.fragment_home) {
+            return new PageTabBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.fragment_list) {
+            return new EmptyListBindingImpl(bindingComponent, view);
+        } else if (layoutId == R.layout.fragment_me) {
+            return new eb0(bindingComponent, view);
+        } else if (layoutId == R.layout.fragment_settings) {
+            return new TitleTextBinding(bindingComponent, view);
         }
         return null;
     }

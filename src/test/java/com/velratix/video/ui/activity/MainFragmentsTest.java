@@ -1,0 +1,88 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.DownloadController;
+import androidx.core.h6;
+import androidx.core.jj1;
+import androidx.core.qi0;
+
+import com.sun.net.httpserver.HttpServer;
+import com.velratix.video.model.AppConfigModel;
+import com.velratix.video.utils.MyApp;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentsTest {
+    static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String names(jj1 page) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < page.adapter.getItemCount(); i++) s.append(page.adapter.items.get(i).name).append(';');
+        return s.toString();
+    }
+
+    @Test
+    public void homeShowsTypeTabsWithTheirVideosAndAClickOpensDetail() throws Exception {
+        MyApp.getInstance().appConfig = new AppConfigModel();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 home = main.homeFragment;
+        await(() -> home.binding.tabLayout.getTabCount() == 3);
+        assertEquals("Movie", home.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Anime", home.binding.tabLayout.getTabAt(2).getText().toString());
+        jj1 movies = (jj1) home.getChildFragmentManager().getFragments().get(0);
+        await(() -> movies.adapter.getItemCount() > 0);
+        assertEquals("The Long River;Mountain Echo;Night Train;", names(movies));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        movies.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(103, intent.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void rankFilmAndMePagesShowTheirContent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.categoryFragment.adapter.getItemCount() > 0 && main.searchFragment.adapter.getItemCount() > 0);
+        assertEquals("Little Dragon", main.categoryFragment.adapter.items.get(0).name);
+        assertEquals("Night Train", main.categoryFragment.adapter.items.get(7).name);
+        assertEquals(8, main.searchFragment.adapter.getItemCount());
+
+        assertEquals("V1.0", main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getText().toString());
+        main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        assertEquals(DownloadController.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

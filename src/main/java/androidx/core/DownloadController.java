@@ -6,9 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.baofu.downloader.model.VideoTaskItem;
+
 import huayu.tv.movie.comic.film.R;
 
-/** The download list page: the tasks, newest first (TaskRunnable2 adds, TaskRunnable removes), or the no-data text. */
+/** The download list page: the manager's tasks, newest first (TaskRunnable2 adds, TaskRunnable removes), or the no-data text. */
 public final class DownloadController extends AppCompatActivity {
     public ListPageBinding binding;
     public DownloadTaskAdapter adapter;
@@ -21,5 +23,8 @@ public final class DownloadController extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.emptyView.showStatus(0, getString(R.string.nodata));
+        for (VideoTaskItem item : VideoDownloadManager.getInstance().taskMap.values()) {
+            new TaskRunnable2(0, this, item).run();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.baofu.downloader.model.VideoTaskItem;
 import com.velratix.video.db.bean.TabBean;
 import com.velratix.video.model.DownloadEntity;
 import com.velratix.video.model.RulesModel;
@@ -94,6 +96,7 @@ public class WebTabFragment extends BaseWebFragment {
         binding.searchLayout.cancelButton.setOnClickListener(new gz(this, 6));
         binding.searchLayout.clearButton.setOnClickListener(new av(this, 6));
         binding.searchLayout.searchButton.setOnClickListener(new bv(this, 5));
+        binding.header.downloadButton.setOnClickListener(v -> startDownload());
         // Handle search input via soft keyboard
         binding.searchLayout.searchInput.setOnEditorActionListener(new oh0(this, 1));
         binding.searchLayout.searchInput.addTextChangedListener(new SearchTextWatcher(this));
@@ -351,6 +354,15 @@ public class WebTabFragment extends BaseWebFragment {
             currentUrl = url;
         }
         binding.webLayout.urlText.setTextColor(ContextCompat.getColor(getActivity(), R.color.url_color));
+    }
+
+    /** The download button: the page's best link goes to the download manager, then the download list opens. */
+    public final void startDownload() {
+        if (pendingEntity == null || pendingEntity.links == null || pendingEntity.links.isEmpty()) {
+            return;
+        }
+        VideoDownloadManager.getInstance().startDownload(new VideoTaskItem(pendingEntity.links.get(0).url), null);
+        startActivity(new Intent(getActivity(), DownloadController.class));
     }
 
     public Runnable hideRunnable = new Runnable() {

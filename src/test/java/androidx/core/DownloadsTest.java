@@ -107,7 +107,7 @@ public class DownloadsTest {
         for (VideoTaskItem item : Arrays.asList(a, b)) {
             new TaskRunnable2(0, page, item).run();
         }
-        assertEquals(Arrays.asList(b, a), page.adapter.getItems());
+        assertEquals(Arrays.asList(b, a), page.adapter.getItems().subList(0, 2));
         assertEquals(View.GONE, page.binding.emptyView.getVisibility());
     }
 

@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.DownloadController;
 import androidx.core.SearchItem;
 import androidx.core.UrlFormatter;
+import androidx.core.VideoDownloadManager;
 import androidx.core.WebTabFragment;
 import androidx.core.h6;
+import com.baofu.downloader.model.VideoTaskItem;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -105,7 +109,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void downloadButtonShowsOnlyOnceThePageReportsLinks() {
+    public void downloadButtonShowsOnlyOnceThePageReportsLinksAndStartsTheDownload() throws Exception {
         WebTabFragment fragment = open("https://example.com/page");
         WebTabFragment.JsBridge bridge = (WebTabFragment.JsBridge) shadowOf(fragment.webView).getJavascriptInterface("java_obj");
         bridge.showDescription("undefined");
@@ -117,5 +121,14 @@ public class WebActivityTest {
         assertEquals(View.VISIBLE, fragment.binding.header.downloadButton.getVisibility());
         assertEquals("http://h/b.mp4", fragment.pendingEntity.links.get(0).url);
         assertEquals("https://example.com/page", fragment.pendingEntity.sourceUrl);
+
+        fragment.pendingEntity.links.get(0).url = api + "/download/5000";
+        fragment.binding.header.downloadButton.performClick();
+        VideoTaskItem task = VideoDownloadManager.getInstance().taskMap.get(api + "/download/5000");
+        await(() -> task.status == 5);
+        assertEquals(5000, new File(task.localPath).length());
+        Intent list = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        DownloadController page = Robolectric.buildActivity(DownloadController.class, list).setup().get();
+        assertTrue(page.adapter.getItems().contains(task));
     }
 }

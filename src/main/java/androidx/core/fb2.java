@@ -1,7 +1,9 @@
 package androidx.core;
 
-/** The failure callback of eb2's fallback update request: the check failed. */
-public final class fb2 implements e6 {
+import com.baofu.update.model.UpdateModel;
+
+/** The result callback of eb2's fallback update request: its answer, or null when it failed too. */
+public final class fb2 implements e6, ValueListener {
     public final UpdateCheckCallback callback;
 
     public fb2(UpdateCheckCallback callback, int kind) {
@@ -11,5 +13,10 @@ public final class fb2 implements e6 {
     @Override
     public void onFailure(Exception e) {
         if (callback != null) callback.onResult(null);
+    }
+
+    @Override
+    public void onDataLoaded(Object value) {
+        if (callback != null) callback.onResult((UpdateModel) value);
     }
 }

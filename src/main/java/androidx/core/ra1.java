@@ -67,6 +67,8 @@ public final class ra1 {
                         public void run() {
                             if (o.wwwwwwwwwwww != null) o.wwwwwwwwwwww.onResult(text);
                             if (o.handler != null) o.handler.onDataLoaded(model);
+                            // A result callback (fb2) is told the answer after the handler has stored it.
+                            if (o.wwwwwwwwwwwww instanceof fb2) ((fb2) o.wwwwwwwwwwwww).onDataLoaded(model);
                         }
                     });
                 } catch (Exception e) {

@@ -86,5 +86,6 @@ public class AppUpdateCheckerTest {
         System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
         check();
         assertEquals(2, JSON.parseObject(prefs.getString("app_update_info", null), UpdateModel.class).versioncode);
+        assertEquals(2, ((UpdateModel) got[0]).versioncode);
     }
 }

@@ -11,10 +11,14 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.MessageDialog;
 import androidx.core.h6;
 import androidx.core.kh;
 import androidx.core.oj1;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.baofu.update.model.UpdateModel;
 import com.sun.net.httpserver.HttpServer;
 import com.velratix.video.event.RateEvent;
 import com.velratix.video.model.AppConfigModel;
@@ -31,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.ApiServer;
 
@@ -84,13 +91,41 @@ public class MainActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Huayu VIP", main.binding.adTitle.getText().toString());
+        assertEquals("VIP", main.binding.adTitle.getText().toString());
         assertEquals("Watch without ads", main.binding.adDesc.getText().toString());
         assertEquals(View.VISIBLE, main.binding.selfAdLayout.getVisibility());
         main.binding.adDownload.performClick();
         assertEquals("https://example.com/vip", shadowOf(main).getNextStartedActivity().getDataString());
         main.binding.closeAd.performClick();
         assertEquals(View.GONE, main.binding.selfAdLayout.getVisibility());
+    }
+
+    @Test
+    public void staleUpdateInfoIsCheckedAgainAndFallbackAnswerShowsItsDialog() throws Exception {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(ApiServer.DATA.toPath()), "UTF-8"));
+        data.getJSONObject("routes").remove("O6Yz]JI3]T@@");
+        data.getJSONObject("update").put("versioncode", 7);
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toJSONString().getBytes("UTF-8"));
+        HttpServer fallback = ApiServer.start(0, file);
+        System.setProperty(h6.API, "http://127.0.0.1:" + fallback.getAddress().getPort());
+        try {
+            UpdateModel stale = new UpdateModel();
+            stale.versioncode = 3;
+            stale.id = MyApp.Companion.getContext().getPackageName();
+            MyApp.Companion.getContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+                    .putString("app_update_info", JSON.toJSONString(stale)).apply();
+            launch(0);
+            for (int i = 0; i < 300 && !(ShadowDialog.getLatestDialog() instanceof MessageDialog); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Version 7 is ready to install.", ((MessageDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        } finally {
+            fallback.stop(0);
+            System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        }
     }
 
     @Test

@@ -15,11 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import com.velratix.video.ui.activity.MainActivity;
 import com.velratix.video.ui.activity.SearchActivity;
+import com.velratix.video.ui.activity.SettingsActivity;
 
 import huayu.tv.movie.comic.film.R;
 
 /**
- * The main screen's me page (db0): rows opening the download list and the search history, the
+ * The main screen's me page (db0): rows opening the download list, the search history and the settings, the
  * bottom progress bar setting, the update check beside the installed version, and the rating
  * dialog for feedback.
  */
@@ -36,12 +37,13 @@ public final class w61 extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // download, history, showProgress, update, feedback
+        // download, history, showProgress, update, feedback, focus (the settings row)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
         binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setOnCheckedChangeListener(new dt1());
         binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setChecked(requireContext().getSharedPreferences("app", Context.MODE_PRIVATE)
                 .getBoolean("show_bottom_progressbar", false));
@@ -58,6 +60,8 @@ public final class w61 extends Fragment implements View.OnClickListener {
         MainActivity activity = (MainActivity) requireActivity();
         if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwww) {
             startActivity(new Intent(activity, DownloadController.class));
+        } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+            startActivity(new Intent(activity, SettingsActivity.class));
         } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
             startActivity(new Intent(activity, SearchActivity.class));
         } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.velratix.video.ui.activity.MainActivity;
@@ -20,6 +21,12 @@ public final class zu implements View.OnClickListener {
                 // MainActivity's me tab.
                 MainActivity activity = (MainActivity) target;
                 activity.showTab(activity.profileFragment);
+                break;
+            }
+            case 5: {
+                // MainActivity's download tab opens the download list, as the me page's row does.
+                MainActivity activity = (MainActivity) target;
+                activity.startActivity(new Intent(activity, DownloadController.class));
                 break;
             }
             default:

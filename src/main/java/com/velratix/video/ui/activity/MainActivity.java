@@ -157,6 +157,7 @@ public class MainActivity extends AppCompatActivity {
         binding.navRank.setOnClickListener(new y(this, 4));
         binding.navFilm.setOnClickListener(new f02(this, 3));
         binding.navMe.setOnClickListener(new zu(this, 2));
+        findViewById(R.id.navDownload).setOnClickListener(new zu(this, 5));
         this.viewModel.wwwww.observe(this, new zy0(this));
         binding.closeAd.setOnClickListener(new gz(this, 4));
         String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);

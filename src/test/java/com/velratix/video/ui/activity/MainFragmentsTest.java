@@ -1,10 +1,13 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import androidx.core.DownloadController;
 import androidx.core.h6;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import huayu.tv.movie.comic.film.R;
 
 import server.ApiServer;
 
@@ -84,5 +89,19 @@ public class MainFragmentsTest {
         assertEquals("V1.0", main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getText().toString());
         main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
         assertEquals(DownloadController.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadTabOpensTheListAndMeSettingsRowOpensSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navDownload).performClick();
+        assertEquals(DownloadController.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("show_bottom_progressbar", true).commit();
+        main.binding.navMe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(((CheckBox) settings.findViewById(R.id.cb)).isChecked());
     }
 }

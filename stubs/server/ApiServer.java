@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -21,7 +22,7 @@ import java.util.Set;
 
 /**
  * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
- * the code, to a section: "search" pages the catalogue filtered by keyword (and tab), "types" lists its tabs,
+ * the code (a Base64-kept path in that form), to a section: "search" pages the catalogue filtered by keyword (and tab), "types" lists its tabs,
  * "suggest" gives the names holding the typed text q as suggestion XML, any other section is
  * answered from the data file as it is; /download/<n> serves a file of n bytes.
  */
@@ -56,6 +57,8 @@ public final class ApiServer {
         JSONObject routes = db.getJSONObject("routes");
         String section = routes.getString(path);
         if (section == null && path.length() > 1) section = routes.getString(path.substring(1));
+        // A path the code keeps Base64-encoded is named in the data file in that form.
+        if (section == null) section = routes.getString(Base64.getEncoder().encodeToString(path.getBytes(StandardCharsets.UTF_8)));
         Object body;
         if ("suggest".equals(section)) {
             byte[] out = suggest(db.getJSONArray("videos"), query(ex.getRequestURI().getRawQuery()).getOrDefault("q", "")).getBytes(StandardCharsets.UTF_8);

@@ -1,10 +1,17 @@
 package androidx.core;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
   public boolean isPending;
+  /** The view it watches, taken when it is made. */
+  public final View view;
+
+  public LayoutChangeListener(View view) {
+    this.view = view;
+  }
 
   @Override
   public final void onGlobalLayout() {
@@ -16,7 +23,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
   }
 
   public final void refresh() {
-    throw null;
+    view.requestLayout();
   }
 
 }

@@ -90,4 +90,24 @@ public class UiHelpersTest {
         assertEquals("The whole synopsis", n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         assertEquals("androidx.core.app.NotificationCompat$BigTextStyle", n.extras.getString(NotificationCompat.EXTRA_COMPAT_TEMPLATE));
     }
+
+    @Test
+    public void pendingLayoutRequestBringsOneRelayoutAndClearsTheFlag() {
+        int[] layouts = {0};
+        View view = new View(app) {
+            @Override
+            public void requestLayout() {
+                super.requestLayout();
+                layouts[0]++;
+            }
+        };
+        LayoutChangeListener listener = new LayoutChangeListener(view);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        layouts[0] = 0;
+        listener.isPending = true;
+        view.getViewTreeObserver().dispatchOnGlobalLayout();
+        view.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(1, layouts[0]);
+        assertTrue(!listener.isPending);
+    }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -110,6 +111,21 @@ public class SearchActivityTest {
 
         search(a, "no such video");
         assertTrue(a.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void failedNextPageIsAskedAgain() throws Exception {
+        SearchActivity a = open();
+        a.setLimit(2);
+        search(a, "river");
+        String api = System.getProperty(h6.API);
+        System.setProperty(h6.API, "http://127.0.0.1:1");
+        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        assertEquals(0, a.getPage());
+        System.setProperty(h6.API, api);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        assertEquals(Arrays.asList("The Long River", "River of Stars", "Silver River"), names(a));
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.util.Set;
  * The API server stand-in. "routes" in the data file maps each path or hidden key, as it stands in
  * the code (a Base64-kept path in that form), to a section: "search" pages the catalogue filtered by keyword (and tab), "types" lists its tabs,
  * "suggest" gives the names holding the typed text q as suggestion XML, any other section is
- * answered from the data file as it is; /download/<n> serves a file of n bytes.
+ * answered from the data file as it is; /download/<n> serves a file of n bytes, /pic/... a placeholder picture.
  */
 public final class ApiServer {
     public static final File DATA = new File("stubs/server/data.json");
@@ -50,6 +50,15 @@ public final class ApiServer {
 
     static void answer(HttpExchange ex, JSONObject db) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/pic/")) {
+            byte[] png = Files.readAllBytes(new File(DATA.getParentFile(), "pic.png").toPath());
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         if (path.matches("/download/\\d+")) {
             download(ex, Long.parseLong(path.substring(10)));
             return;
@@ -77,7 +86,9 @@ public final class ApiServer {
         } else {
             body = section == null ? null : db.get(section);
         }
-        byte[] out = (body == null ? "{\"error\":\"unknown path\"}" : JSON.toJSONString(body)).getBytes(StandardCharsets.UTF_8);
+        // Picture addresses point at this server, whatever port it runs on.
+        byte[] out = (body == null ? "{\"error\":\"unknown path\"}" : JSON.toJSONString(body)
+                .replace("http://127.0.0.1/pic/", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pic/")).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(body == null ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -92,6 +93,11 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("VIP", main.binding.adTitle.getText().toString());
+        for (int i = 0; i < 300 && !(main.binding.ivAd.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(main.binding.ivAd.getDrawable() instanceof BitmapDrawable);
         assertEquals("Watch without ads", main.binding.adDesc.getText().toString());
         assertEquals(View.VISIBLE, main.binding.selfAdLayout.getVisibility());
         main.binding.adDownload.performClick();

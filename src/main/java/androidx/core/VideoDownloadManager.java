@@ -3,6 +3,7 @@ package androidx.core;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import com.baofu.downloader.VideoDownloadConfig;
 import com.baofu.downloader.database.VideoDownloadDatabaseHelper;
@@ -13,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,11 +34,14 @@ public final class VideoDownloadManager {
     public VideoDownloadConfig config;
     public VideoDownloadDatabaseHelper taskStore;
     public Handler handler;
-    public final Map<String, VideoTaskItem> taskMap = new ConcurrentHashMap<>();
+    /** The tasks in the order they were started. */
+    public final Map<String, VideoTaskItem> taskMap = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<String, VideoTaskItem> completedTasks = new ConcurrentHashMap<>();
     public final Map<String, TaskListener> listeners = new ConcurrentHashMap<>();
     public final Map<String, VideoTaskDownloadCallback> activeTasks = new ConcurrentHashMap<>();
     public final Object lock = new Object();
+    /** The open download list, told of each state message on the main thread. */
+    public volatile TaskListener stateListener;
 
     public static synchronized VideoDownloadManager getInstance() {
         if (instance == null) {
@@ -44,9 +50,28 @@ public final class VideoDownloadManager {
         return instance;
     }
 
-    /** The handler of the download state thread. */
+    /** The handler of the download state thread: hands messages 3 (paused), 4 (progress) and 6 (done) to the open list. */
     public final Handler w(Looper looper) {
-        return new Handler(looper);
+        return new Handler(looper) {
+            @Override
+            public void handleMessage(Message msg) {
+                final int what = msg.what;
+                final VideoTaskItem item = (VideoTaskItem) msg.obj;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    TaskListener listener = stateListener;
+                    if (listener == null) {
+                        return;
+                    }
+                    if (what == 3) {
+                        listener.onPaused(item);
+                    } else if (what == 4) {
+                        listener.onUpdate(item);
+                    } else if (what == 6) {
+                        listener.onFinished(item);
+                    }
+                });
+            }
+        };
     }
 
     /** Downloads the task's file (type 1) into the album folder; the listener hears of its state. */
@@ -95,6 +120,21 @@ public final class VideoDownloadManager {
                 callback.onPause();
             }
         }
+    }
+
+    /** Deletes the task: stops its download, and removes it, its file and its stored row. */
+    public void deleteTask(VideoTaskItem item) {
+        synchronized (lock) {
+            item.paused = true;
+            activeTasks.remove(item.id);
+        }
+        taskMap.remove(item.id);
+        completedTasks.remove(item.id);
+        listeners.remove(item.id);
+        if (item.localPath != null) {
+            new File(item.localPath).delete();
+        }
+        taskStore.deleteTask(item.id);
     }
 
     private void download(Response response, VideoTaskDownloadCallback callback) throws IOException {

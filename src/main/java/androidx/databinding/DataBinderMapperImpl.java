@@ -12,7 +12,7 @@ import androidx.core.MovieInfoBindingImpl;
 import androidx.core.PageTabBinding;
 import androidx.core.TitleTextBinding;
 import androidx.core.VideoLoadingBinding;
-import androidx.core.TaskPageBinding;
+import androidx.core.VideoTaskEditBinding;
 import androidx.core.eb0;
 
 import huayu.tv.movie.comic.film.R;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends BindingMapper {
         } else if (layoutId == R.layout.activity_detail) {
             return new VideoLoadingBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_video_task) {
-            return new TaskPageBinding(bindingComponent, view);
+            return new VideoTaskEditBinding(bindingComponent, view);
         } else if (layoutId == R.layout.fragment_home) {
             return new PageTabBinding(bindingComponent, view);
         } else if (layoutId == R.layout.fragment_list) {

@@ -11,6 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baofu.downloader.model.VideoTaskItem;
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.ApiServer;
 
@@ -44,9 +49,13 @@ public class DownloadsTest {
         public void onFinished(VideoTaskItem item) { heard.add("finished"); finished.countDown(); }
     };
 
+    /** The state thread's handler that MyApp made. */
+    Handler appHandler;
+
     @Before
     public void start() throws Exception {
         server = ApiServer.start(0);
+        appHandler = manager.handler;
         manager.handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -123,5 +132,68 @@ public class DownloadsTest {
         assertNull(page.adapter.getItems());
         assertEquals(View.VISIBLE, page.binding.emptyView.getVisibility());
         assertEquals("No data", page.binding.emptyView.getText().toString());
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static String row(DownloadController page, int position) {
+        RecyclerView.ViewHolder holder = page.binding.recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : ((TextView) holder.itemView).getText().toString();
+    }
+
+    static boolean rowsDone(DownloadController page, int rows) {
+        for (int i = 0; i < rows; i++) {
+            if (!row(page, i).endsWith(" 100%")) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void openListShowsNewestFirstAndEachRowReachesDone() throws Exception {
+        manager.handler = appHandler;
+        VideoTaskItem first = task(100_000), second = task(200_000), third = task(3_000_000);
+        manager.startDownload(first, null);
+        manager.startDownload(second, null);
+        DownloadController page = Robolectric.buildActivity(DownloadController.class).setup().get();
+        assertEquals(Arrays.asList(second, first), page.adapter.getItems().subList(0, 2));
+        manager.startDownload(third, null);
+        await(() -> page.adapter.getItems().get(0) == third && rowsDone(page, 3));
+        assertEquals(Arrays.asList(third, second, first), page.adapter.getItems().subList(0, 3));
+        assertTrue(row(page, 0), rowsDone(page, 3));
+    }
+
+    @Test
+    public void editBarDeletesMarkedTasksWithTheirFilesAndRows() throws Exception {
+        VideoTaskItem a = task(1_000), b = task(2_000);
+        manager.startDownload(a, listener);
+        assertTrue(finished.await(10, TimeUnit.SECONDS));
+        manager.startDownload(b, null);
+        await(() -> b.status == 5);
+        DownloadController page = Robolectric.buildActivity(DownloadController.class).setup().get();
+        assertEquals(Arrays.asList(b, a), page.adapter.getItems().subList(0, 2));
+
+        page.findViewById(huayu.tv.movie.comic.film.R.id.tvEdit).performClick();
+        assertEquals(View.VISIBLE, page.editBinding.editLayout.getVisibility());
+        await(() -> page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.editBinding.tvDelete.performClick();
+        assertEquals(a, page.adapter.getItems().get(0));
+        assertFalse(page.adapter.getItems().contains(b));
+        assertFalse(new File(b.localPath).exists());
+        assertFalse(manager.taskMap.containsKey(b.id));
+        try (Cursor c = manager.taskStore.getReadableDatabase().rawQuery("SELECT id FROM video_task WHERE id = ?", new String[]{b.id})) {
+            assertFalse(c.moveToFirst());
+        }
+
+        page.editBinding.tvSelect.performClick();
+        page.editBinding.tvDelete.performClick();
+        assertNull(page.adapter.getItems());
+        assertFalse(new File(a.localPath).exists());
+        assertEquals(View.VISIBLE, page.binding.emptyView.getVisibility());
     }
 }

@@ -28,4 +28,8 @@ public final class VideoDownloadDatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().execSQL("INSERT OR REPLACE INTO video_task (id, url, path, total_bytes, complete_time) VALUES (?, ?, ?, ?, ?)",
                 new Object[]{item.id, item.url, item.localPath, item.totalBytes, item.completeTime});
     }
+
+    public void deleteTask(String id) {
+        getWritableDatabase().delete("video_task", "id = ?", new String[]{id});
+    }
 }

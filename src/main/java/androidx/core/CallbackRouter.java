@@ -81,6 +81,8 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
         retryController.getClass();
         VideoInfoEntity videoInfoEntity = (VideoInfoEntity) obj;
         MyApp myApp = MyApp.instance;
+        // The picked video is handed on to the screen it opens.
+        myApp.videoInfo = videoInfoEntity;
         // When config is loaded, the web page opens only if verify is 1 and the config version
         // code equals the installed one. Otherwise the detail screen opens by id.
         if (MyApp.Companion.getInstance().appConfig != null) {

@@ -57,13 +57,17 @@ public class jj1 extends RetryController implements ValueListener, e6 {
 
     /** Requests the first page of the list. */
     public void www() {
+        request(getArguments(), this);
+    }
+
+    /** Asks the API server for the first page of the videos matching args (e.g. "tab"); the callback hears the answer or the failure. */
+    public static <T extends ValueListener & e6> void request(Bundle args, T callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("source", "hytv");
         params.put("versioncode", "" + kh.w(MyApp.Companion.getContext()));
         params.put("keyword", "");
         params.put("page", "0");
         params.put("limit", "20");
-        Bundle args = getArguments();
         if (args != null) {
             for (String key : args.keySet()) params.put(key, args.getString(key));
         }
@@ -75,8 +79,8 @@ public class jj1 extends RetryController implements ValueListener, e6 {
         options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
         options.wwwwwwwwww = "/video/search";
         options.www = params;
-        request.ww(VideoListModel.class, this);
-        options.wwwwwwwwwwwww = this;
+        request.ww(VideoListModel.class, callback);
+        options.wwwwwwwwwwwww = callback;
         request.w();
     }
 

@@ -29,6 +29,7 @@ public final class q3 implements ListAdapterBase.ItemListener {
                 AppConfigModel config = MyApp.getInstance().appConfig;
                 boolean review = config != null ? config.verify == 1 && config.versioncode == kh.w(activity)
                         : System.currentTimeMillis() < 1676470756000L;
+                MyApp.getInstance().videoInfo = video;
                 if (review) {
                     WebActivity.open(activity, video.name);
                 } else {

@@ -4,51 +4,95 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.MessageDialog;
-import androidx.core.MultiClickListener;
+import androidx.core.h6;
+import androidx.core.jj1;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.yc.video.player.VideoPlayer;
+import com.sun.net.httpserver.HttpServer;
+import com.velratix.video.model.AppConfigModel;
+import com.velratix.video.utils.MyApp;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import huayu.tv.movie.comic.film.R;
+import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
+    static HttpServer server;
 
-    @Test
-    public void startOpensDetailForThatId() {
-        DetailActivity host = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        DetailActivity.start(host, 42);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(42, intent.getIntExtra("id", 0));
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
 
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        assertTrue(detail.findViewById(R.id.videoView) instanceof VideoPlayer);
-        assertTrue(detail.findViewById(R.id.progressbar).isShown());
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    static String text(DetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    static String message() {
+        return ((MessageDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString();
     }
 
     @Test
-    public void playModeClickShowsMessageForCurrentMode() {
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        MultiClickListener click = new MultiClickListener(detail, 2);
+    public void pickedVideoItsListPlayModeAndModifyShowAndClosingReachesTheMainScreen() throws Exception {
+        MyApp.getInstance().appConfig = new AppConfigModel();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        MainFragmentsTest.await(() -> main.homeFragment.binding.tabLayout.getTabCount() == 3);
+        jj1 movies = (jj1) main.homeFragment.getChildFragmentManager().getFragments().get(0);
+        MainFragmentsTest.await(() -> movies.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        movies.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        click.onClick(null);
-        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.messageView.getText().toString().startsWith("【标准播放模式】"));
-        assertEquals(detail.getString(R.string.i_know), dialog.positiveButton.getText().toString());
+        ActivityController<DetailActivity> detailController =
+                Robolectric.buildActivity(DetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        DetailActivity detail = detailController.get();
+        assertEquals("Mountain Echo", text(detail, R.id.tvName));
+        assertEquals("2019 · China · Drama · 7.2 · HD", text(detail, R.id.tvInfo));
+        RecyclerView list = detail.findViewById(R.id.rvSameTab);
+        MainFragmentsTest.await(() -> list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("The Long River", text(detail, R.id.tvName));
 
-        detail.fastPlayEnabled = true;
-        click.onClick(null);
-        dialog = (MessageDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.messageView.getText().toString().startsWith("【快速播放模式】"));
+        detail.findViewById(R.id.tvPlayMode).performClick();
+        assertTrue(message().startsWith("【标准播放模式】"));
+        detail.findViewById(R.id.cbFastPlay).performClick();
+        detail.findViewById(R.id.tvPlayMode).performClick();
+        assertTrue(message().startsWith("【快速播放模式】"));
+
+        detail.findViewById(R.id.tvModify).performClick();
+        ModifyActivity modify = Robolectric.buildActivity(ModifyActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The Long River", modify.binding.nameEdit.getText().toString());
+        assertEquals("Zhang Ming", modify.binding.directorEdit.getText().toString());
+        modify.binding.nameEdit.setText("The Longer River");
+        modify.binding.tvsetText.performClick();
+        modify.finish();
+        detailController.pause().resume();
+        assertEquals("The Longer River", text(detail, R.id.tvName));
+
+        MainFragmentsTest.await(() -> main.viewModel.wwwwww.getValue() != null);
+        int prompts = MainActivityTest.count();
+        detail.finish();
+        mainController.pause().resume();
+        assertEquals(prompts + 1, MainActivityTest.count());
+        assertEquals("New season", main.binding.adTitle.getText().toString());
     }
 }

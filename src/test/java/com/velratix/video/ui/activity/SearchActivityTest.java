@@ -18,6 +18,7 @@ import com.velratix.video.db.AppDatabase;
 import com.velratix.video.db.SearchHistory;
 import com.velratix.video.model.VideoInfoEntity;
 import com.velratix.video.model.VideoListModel;
+import com.velratix.video.utils.MyApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +109,7 @@ public class SearchActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(107, next.getIntExtra("id", 0));
+        assertEquals("Silver River", MyApp.getInstance().videoInfo.name);
 
         search(a, "no such video");
         assertTrue(a.adapter.items.isEmpty());

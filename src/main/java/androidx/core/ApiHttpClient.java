@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 public final class ApiHttpClient {
 
-    public static ApiHttpClient instance;
+    public static volatile ApiHttpClient instance;
 
     public OkHttpClient client;
 
@@ -28,15 +28,15 @@ public final class ApiHttpClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 连接超时时间
         int configConnectTimeout = VideoDownloadManager.getInstance().config.connTimeOut;
-        long connectTimeout = configConnectTimeout == 0 ? 15000 : configConnectTimeout;
+        long connectTimeout = configConnectTimeout == 0 ? 15 : configConnectTimeout;
         builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
         // 读数据超时时间
         int configReadTimeout = VideoDownloadManager.getInstance().config.readTimeOut;
-        long readTimeout = configReadTimeout == 0 ? 15000 : configReadTimeout;
+        long readTimeout = configReadTimeout == 0 ? 15 : configReadTimeout;
         builder.readTimeout(readTimeout, TimeUnit.SECONDS);
         // 写数据超时时间
         int configWriteTimeout = VideoDownloadManager.getInstance().config.writeTimeOut;
-        long writeTimeout = configWriteTimeout == 0 ? 15000 : configWriteTimeout;
+        long writeTimeout = configWriteTimeout == 0 ? 15 : configWriteTimeout;
         builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
 
         fk1 interceptor = new fk1();

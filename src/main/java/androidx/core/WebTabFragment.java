@@ -289,7 +289,7 @@ public class WebTabFragment extends BaseWebFragment {
                         return;
                     }
                     if ("post".equalsIgnoreCase(method)) {
-                        if (postDataJson != null && "json".equals(postDataJson.get("post_type"))) {
+                        if (postDataJson != null && "json".equals(postDataJson.opt("post_type"))) {
                             h6.w();
                             i6.w builder = h6.ww(1);
                             i6 request = builder.w_5;

@@ -12,11 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 // of the SHA-1 of the string supplied by em0.
 public final class ac {
     public static final AtomicLong w = new AtomicLong(0);
-    /**
-     * This field is static, so each new instance overwrites the string that every instance's
-     * toString returns.
-     */
-    public static String ww;
+    /** This instance's id, returned by toString. */
+    public final String ww;
 
     public ac(em0 bugLessCoord) {
         byte[] uniqueId = new byte[10];

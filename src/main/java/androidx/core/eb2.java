@@ -39,6 +39,7 @@ public final class eb2 implements e6, hv0.w {
         i6.w builder = h6.ww(0);
         builder.w_5.wwwwwwwwww = "http://203.0.113.10:8443/v1/feedback";
         builder.w_5.parser = new up();
+        builder.w_5.www = hashMap;
         builder.ww(UpdateModel.class, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0));
         fb2 resultCallback = new fb2(feedbackRequest, 0);
         builder.w_5.wwwwwwwwwwwww = resultCallback;

@@ -15,7 +15,7 @@ public final class h6 {
     public static final String API = "velratix.api";
     /** The fixed address eb2 names; the setting points it at the API server too. */
     static final String FIXED = "http://203.0.113.10:8443";
-    static h6 instance;
+    static volatile h6 instance;
 
     public ra1 w = new ra1();
 

@@ -83,9 +83,18 @@ public class AppUpdateCheckerTest {
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes("UTF-8"));
         server = ApiServer.start(0, file);
+        String[] query = new String[1];
+        server.createContext("/v1/feedback", ex -> {
+            query[0] = ex.getRequestURI().getQuery();
+            byte[] out = data.getJSONObject("update").toJSONString().getBytes("UTF-8");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
         System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
         check();
         assertEquals(2, JSON.parseObject(prefs.getString("app_update_info", null), UpdateModel.class).versioncode);
         assertEquals(2, ((UpdateModel) got[0]).versioncode);
+        assertEquals("versioncode=" + kh.getVersionCode(app), query[0]);
     }
 }

@@ -74,6 +74,17 @@ public class DownloadsTest {
     }
 
     @Test
+    public void unsetTimeoutsDefaultToFifteenSeconds() {
+        com.baofu.downloader.VideoDownloadConfig config = manager.config;
+        manager.config = new com.baofu.downloader.VideoDownloadConfig();
+        okhttp3.OkHttpClient client = new ApiHttpClient().client;
+        manager.config = config;
+        assertEquals(15_000, client.connectTimeoutMillis());
+        assertEquals(15_000, client.readTimeoutMillis());
+        assertEquals(15_000, client.writeTimeoutMillis());
+    }
+
+    @Test
     public void servedFileEndsDoneAndSaved() throws Exception {
         VideoTaskItem item = task(200_000);
         manager.startDownload(item, listener);

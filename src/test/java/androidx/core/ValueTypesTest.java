@@ -85,7 +85,8 @@ public class ValueTypesTest {
     @Test
     public void acBuildsA32CharIdEndingInSha1OfInstallId() throws Exception {
         long start = System.currentTimeMillis() / 1000;
-        String id = new ac(new em0("install-1")).toString();
+        ac first = new ac(new em0("install-1"));
+        String id = first.toString();
         assertEquals(32, id.length());
         assertTrue(id.matches("[0-9A-F]{32}"));
         String sha1 = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest("install-1".getBytes())));
@@ -93,5 +94,6 @@ public class ValueTypesTest {
         long seconds = Long.parseLong(id.substring(0, 8), 16);
         assertTrue(seconds >= start && seconds <= start + 2);
         assertNotEquals(id.substring(12, 16), new ac(new em0("install-1")).toString().substring(12, 16));
+        assertEquals(id, first.toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.velratix.video.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -117,7 +118,7 @@ open class SearchActivity : AppCompatActivity() {
             // first. For example, keyword "abc", page 0 and limit 20 give
             // "/video/search?keyword=abc&page=0&limit=20". A null keyword is written as the text
             // "null".
-            val REQUEST_PATH = "/video/search?keyword=${keyword}&page=${page}&limit=${limit}"
+            val REQUEST_PATH = "/video/search?keyword=${Uri.encode(keyword)}&page=${page}&limit=${limit}"
             val params = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwwwww("source", "hytv")
 
             // The version code is sent as a string.

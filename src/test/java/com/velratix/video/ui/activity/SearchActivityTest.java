@@ -111,7 +111,8 @@ public class SearchActivityTest {
         assertEquals(107, next.getIntExtra("id", 0));
         assertEquals("Silver River", MyApp.getInstance().videoInfo.name);
 
-        search(a, "no such video");
+        // The whole keyword is sent: split at the "&", "river " would find River of Stars.
+        search(a, "river & sea");
         assertTrue(a.adapter.items.isEmpty());
     }
 

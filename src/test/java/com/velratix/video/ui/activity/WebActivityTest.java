@@ -89,7 +89,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void bridgeGetReachesTheServerAndCallsThePageBack() throws Exception {
+    public void bridgeGetAndFormPostReachTheServerAndCallThePageBack() throws Exception {
         WebTabFragment fragment = open("https://example.com/page");
         WebTabFragment.JsBridge bridge = (WebTabFragment.JsBridge) shadowOf(fragment.webView).getJavascriptInterface("java_obj");
         bridge.nativeRequest("get", api + "/video/search", "{\"keyword\":\"dragon\"}", "", "onAnswer", "");
@@ -97,6 +97,10 @@ public class WebActivityTest {
         String js = shadowOf(fragment.webView).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("onAnswer(\"") && js.contains("Little Dragon") && js.contains("Dragon Gate Inn"));
         assertTrue(js, !js.contains("Night Train"));
+
+        bridge.nativeRequest("post", api + "/video/search", "{\"keyword\":\"night\"}", "{\"a\":\"b\"}", "onPosted", "{}");
+        await(() -> shadowOf(fragment.webView).getLastEvaluatedJavascript().startsWith("onPosted("));
+        assertTrue(shadowOf(fragment.webView).getLastEvaluatedJavascript().contains("Night Train"));
     }
 
     @Test

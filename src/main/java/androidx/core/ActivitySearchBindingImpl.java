@@ -19,7 +19,7 @@ import huayu.tv.movie.comic.film.R;
 /**
  * Binds activity_search: slot 0 is the root, slots 1 to 10 come from the id table in layout order.
  */
-public final class ActivitySearchBindingImpl extends mmmmmmmmmmmmmmmmmmmmmmmmmmmm {
+public final class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

@@ -39,13 +39,13 @@ public final class ApiHttpClient {
         long writeTimeout = configWriteTimeout == 0 ? 15 : configWriteTimeout;
         builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
 
-        fk1 interceptor = new fk1();
+        CommonHeaderInterceptor interceptor = new CommonHeaderInterceptor();
         builder.interceptors().add(interceptor);
 
-        if (bp1.wwwww == null) {
-            bp1.wwwww = new bp1();
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = new SslProvider();
         }
-        final bp1 sslHelper = bp1.wwwww;
+        final SslProvider sslHelper = SslProvider.wwwww;
         if (sslHelper.www == null) {
             try {
                 sslHelper.www = SSLContext.getInstance("TLS");
@@ -60,14 +60,14 @@ public final class ApiHttpClient {
             sslHelper.wwww = sslHelper.www.getSocketFactory();
         }
         SSLSocketFactory socketFactory = sslHelper.wwww;
-        if (bp1.wwwww == null) {
-            bp1.wwwww = new bp1();
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = new SslProvider();
         }
-        builder.sslSocketFactory(socketFactory, bp1.wwwww.w);
-        if (bp1.wwwww == null) {
-            bp1.wwwww = new bp1();
+        builder.sslSocketFactory(socketFactory, SslProvider.wwwww.w);
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = new SslProvider();
         }
-        builder.hostnameVerifier(bp1.wwwww.ww);
+        builder.hostnameVerifier(SslProvider.wwwww.ww);
 
         client = builder.build();
     }

@@ -21,11 +21,11 @@ public final class AppUpdateChecker {
 
         HashMap headers = new HashMap<>();
         headers.put("name", "hytv");
-        headers.put("versioncode", String.valueOf(kh.getVersionCode(context)));
+        headers.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
 
-        h6.w();
-        i6.w builder = h6.ww(0);
-        i6 config = builder.w_5;
+        NetClient.w();
+        NetRequest.w builder = NetClient.ww(0);
+        NetRequest config = builder.w_5;
         config.wwww = headers;
         config.wwwwwww = true;
         config.wwwwwwww = -3;
@@ -33,7 +33,7 @@ public final class AppUpdateChecker {
         config.wwwwwwwww = "O6Yz]JI3]T@@";
         config.parser = new ResponseParser();
         builder.ww(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
-        builder.w_5.wwwwwwwwwwwww = new eb2(context, checkCallback);
+        builder.w_5.wwwwwwwwwwwww = new UpdateCheckErrorListener(context, checkCallback);
         builder.w();
     }
 

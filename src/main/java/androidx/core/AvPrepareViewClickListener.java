@@ -13,7 +13,7 @@ public final class AvPrepareViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickedView) {
-        ql controller = this.view.controller;
+        ControlWrapper controller = this.view.controller;
         if (controller.w()) {
             controller.hide();
         } else {

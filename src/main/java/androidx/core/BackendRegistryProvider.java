@@ -23,7 +23,7 @@ public final class BackendRegistryProvider implements a60 {
     public final Object get() {
         Context context = (Context) ((a60) this.contextProvider).get();
         Object config = ((a60) this.configProvider).get();
-        return new MetadataBackendRegistry(context, (xn) config);
+        return new MetadataBackendRegistry(context, (CreationContextFactory) config);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * One adapter serves several callback interfaces. Each method casts target to the type its
  * callback expects, so a target of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ListAdapterBase.ItemListener, db1, SwipeRefreshLayout.OnRefreshListener, e6 {
+public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ListAdapterBase.ItemListener, DeferredValue, SwipeRefreshLayout.OnRefreshListener, ErrorListener {
     public final Object target;
 
     public CallbackDispatcher(Object target) {
@@ -24,7 +24,7 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
 
     @Override
     public final void wwwwwwww(com.google.android.exoplayer3.decoder.w decoder) {
-        ((vu1) this.target).wwwwwwwwww((n12) decoder);
+        ((SimpleDecoder) this.target).wwwwwwwwww((SimpleOutputBuffer) decoder);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
     }
 
     @Override
-    public final void ww(zm request) {
-        ___2 owner = (___2) this.target;
+    public final void ww(ValueRequest request) {
+        DeferredValueHolder owner = (DeferredValueHolder) this.target;
         // Under the owner's lock, the request is kept in owner.www only while owner.ww is a zv. It
         // is passed to owner.ww either way.
         synchronized (owner) {
-            if (owner.ww instanceof zv) {
+            if (owner.ww instanceof EmptyValueSource) {
                 owner.www.add(request);
             }
             owner.ww.ww(request);
@@ -49,8 +49,8 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
 
     @Override
     public final void onFailure(Exception e) {
-        tj2 owner = (tj2) this.target;
-        int ignored = tj2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        LoadedEntriesHolder owner = (LoadedEntriesHolder) this.target;
+        int ignored = LoadedEntriesHolder.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // On failure the stack trace is printed and the owner's map is replaced with a new empty
         // one, dropping earlier entries.
         e.printStackTrace();
@@ -59,8 +59,8 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
 
     @Override
     public final void onRefresh() {
-        jj1 owner = (jj1) this.target;
-        int ignored = jj1.wwwwwwwwwwwwwwwwww;
+        VideoListFragment owner = (VideoListFragment) this.target;
+        int ignored = VideoListFragment.wwwwwwwwwwwwwwwwww;
         owner.www();
     }
 }

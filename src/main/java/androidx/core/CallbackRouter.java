@@ -14,7 +14,7 @@ import java.util.List;
  * One class implements several callback interfaces. The expected type of target depends on which
  * method is called, and only onFailure reads kind.
  */
-public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, e6 {
+public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, ErrorListener {
 
     public final Object target;
     public final int kind;
@@ -86,7 +86,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
         // When config is loaded, the web page opens only if verify is 1 and the config version
         // code equals the installed one. Otherwise the detail screen opens by id.
         if (MyApp.Companion.getInstance().appConfig != null) {
-            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.getVersionCode(MyApp.Companion.getContext())) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == AppUtils.getVersionCode(MyApp.Companion.getContext())) {
                 WebActivity.open(retryController.getActivity(), videoInfoEntity.name);
             } else {
                 DetailActivity.start(retryController.getActivity(), videoInfoEntity.id);

@@ -7,7 +7,7 @@ import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-public final class ConfigFilter extends dk {
+public final class ConfigFilter extends ConstraintController {
 
 
     public ConfigFilter(Context context, TaskExecutor configuration) {

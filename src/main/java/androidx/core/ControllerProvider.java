@@ -1,8 +1,8 @@
 package androidx.core;
 
 /**
- * Single-method interface that exposes a y50 through getController.
+ * Single-method interface that exposes a Controller through getController.
  */
 public interface ControllerProvider {
-    y50 getController();
+    Controller getController();
 }

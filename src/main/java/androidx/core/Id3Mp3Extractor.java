@@ -10,8 +10,8 @@ public final class Id3Mp3Extractor implements Extractor {
     public ExtractorOutput output;
     public boolean seekOutputSent;
 
-    public final md1 bitArray;
-    public final mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm id3Reader = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm(true, null);
+    public final ParsableBitArray bitArray;
+    public final AdtsReader id3Reader = new AdtsReader(true, null);
     public final ParsableByteArray buffer = new ParsableByteArray(2048);
     public long firstFramePosition = -1;
     public final ParsableByteArray headerBuffer = new ParsableByteArray(10);
@@ -20,14 +20,14 @@ public final class Id3Mp3Extractor implements Extractor {
     public long timeUs;
 
     public Id3Mp3Extractor(int flags) {
-        this.bitArray = new md1(this.headerBuffer.data, this.headerBuffer.data.length);
+        this.bitArray = new ParsableBitArray(this.headerBuffer.data, this.headerBuffer.data.length);
     }
 
     @Override
     public final void seek(long position, long timeUs) {
         // Clearing the flag makes the next read hand the new timeUs to the reader.
         seekOutputSent = false;
-        mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm reader = this.id3Reader;
+        AdtsReader reader = this.id3Reader;
         reader.wwwwwwwwwwww = false;
         reader.wwwwwwww = 0;
         reader.wwwwwwwww = 0;
@@ -38,7 +38,7 @@ public final class Id3Mp3Extractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new z82.wwww(0, 1));
+        this.id3Reader.wwwww(output, new TsPayloadReader.wwww(0, 1));
         output.endTracks();
     }
 
@@ -113,7 +113,7 @@ public final class Id3Mp3Extractor implements Extractor {
 
     @Override
     public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
-        up.wwwwwwwwwwwwwwwwwww(this.output);
+        PrintErrorListener.wwwwwwwwwwwwwwwwwww(this.output);
         byte[] data = this.buffer.data;
         int b = ((DefaultExtractorInput) input).read(data, 0, 2048);
         boolean closed = b == -1;

@@ -6,4 +6,4 @@ import android.app.Application;
  * Defers unregistering: callback stays registered with application until run executes, on
  * whichever thread runs it.
  */
-public final class LifecycleCallbackUnregisterTask implements Runnable {         public final Application application;         public final mmmmmmmmmmmmmmmmmmm.w callback;          public LifecycleCallbackUnregisterTask(Application application, mmmmmmmmmmmmmmmmmmm.w callback) {             this.application = application;             this.callback = callback;         }          @Override         public final void run() {             application.unregisterActivityLifecycleCallbacks(callback);         }     }
+public final class LifecycleCallbackUnregisterTask implements Runnable {         public final Application application;         public final ActivityRecreator.w callback;          public LifecycleCallbackUnregisterTask(Application application, ActivityRecreator.w callback) {             this.application = application;             this.callback = callback;         }          @Override         public final void run() {             application.unregisterActivityLifecycleCallbacks(callback);         }     }

@@ -10,11 +10,11 @@ public final class LoadErrorRunnable implements Runnable {
     public final com.google.android.exoplayer2.source.wwwwwwwww.w eventListener;
     public final IOException error;
     public final com.google.android.exoplayer2.source.wwwwwwwww mediaSource;
-    public final x11 mediaLoadData;
-    public final mv0 loadEventInfo;
+    public final MediaLoadData mediaLoadData;
+    public final LoadEventInfo loadEventInfo;
     public final boolean wasCanceled;
 
-    public LoadErrorRunnable(com.google.android.exoplayer2.source.wwwwwwwww.w eventListener, com.google.android.exoplayer2.source.wwwwwwwww mediaSource, mv0 loadEventInfo, x11 mediaLoadData, IOException error, boolean wasCanceled) {
+    public LoadErrorRunnable(com.google.android.exoplayer2.source.wwwwwwwww.w eventListener, com.google.android.exoplayer2.source.wwwwwwwww mediaSource, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.eventListener = eventListener;
         this.mediaSource = mediaSource;
         this.loadEventInfo = loadEventInfo;

@@ -8,18 +8,18 @@ import java.io.IOException;
  */
 public final class Mp3ExtractorLegacy implements Extractor {
 
-    public final mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm id3Reader = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm(true, null);
+    public final AdtsReader id3Reader = new AdtsReader(true, null);
     public final ParsableByteArray buffer = new ParsableByteArray(2048);
     public long firstFramePosition = -1;
     public final ParsableByteArray headerBuffer = new ParsableByteArray(10);
-    public final md1 bitArray;
+    public final ParsableBitArray bitArray;
     public ExtractorOutput output;
     public boolean initialized;
     public boolean seekOutputSent;
     public long timeUs;
 
     public Mp3ExtractorLegacy() {
-        this.bitArray = new md1(this.headerBuffer.data, this.headerBuffer.data.length);
+        this.bitArray = new ParsableBitArray(this.headerBuffer.data, this.headerBuffer.data.length);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class Mp3ExtractorLegacy implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new z82.wwww(0, 1));
+        this.id3Reader.wwwww(output, new TsPayloadReader.wwww(0, 1));
         output.endTracks();
     }
 }

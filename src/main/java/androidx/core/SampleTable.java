@@ -5,7 +5,7 @@ package androidx.core;
  */
 public final class SampleTable{
 
-  public final n62 format;
+  public final Mp4Track format;
   /**
    * Indexed by sample number.
    */
@@ -29,7 +29,7 @@ public final class SampleTable{
   public final long durationUs;
   public final int length;
 
-  public SampleTable(n62 format, long[] offsets, int[] sizes, int maximumSize, long[] timesUs,
+  public SampleTable(Mp4Track format, long[] offsets, int[] sizes, int maximumSize, long[] timesUs,
       int[] flags, long durationUs) {
     // The per-sample arrays are parallel, so sizes, offsets and flags must each be as long as
     // timesUs.

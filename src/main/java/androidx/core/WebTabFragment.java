@@ -80,25 +80,25 @@ public class WebTabFragment extends BaseWebFragment {
         binding.webLayout.tabLayout.setupWithViewPager(binding.webLayout.viewPager);
 
         suggestionAdapter = new SuggestionAdapter(getActivity());
-        suggestionAdapter.onItemClickListener = new sj2(this);
+        suggestionAdapter.onItemClickListener = new SuggestionClickHandler(this);
         LinearLayoutManager suggestionLayoutManager = new LinearLayoutManager(getActivity());
         suggestionLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.webLayout.suggestionList.setLayoutManager(suggestionLayoutManager);
         binding.webLayout.suggestionList.setAdapter(suggestionAdapter);
-        binding.webLayout.urlText.setOnClickListener(new yu(this, 5));
-        binding.webLayout.backButton.setOnClickListener(new y(this, 7));
-        binding.webLayout.closeButton.setOnClickListener(new f02(this, 6));
+        binding.webLayout.urlText.setOnClickListener(new ToggleClickListener(this, 5));
+        binding.webLayout.backButton.setOnClickListener(new NavigationClickListener(this, 7));
+        binding.webLayout.closeButton.setOnClickListener(new SearchTabClickListener(this, 6));
         RecyclerView films = binding.searchLayout.resultList;
         films.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new SearchResultAdapter(new SearchClickHandler(this));
         binding.searchLayout.resultList.setAdapter(adapter);
 
-        binding.searchLayout.cancelButton.setOnClickListener(new gz(this, 6));
-        binding.searchLayout.clearButton.setOnClickListener(new av(this, 6));
-        binding.searchLayout.searchButton.setOnClickListener(new bv(this, 5));
+        binding.searchLayout.cancelButton.setOnClickListener(new CloseClickListener(this, 6));
+        binding.searchLayout.clearButton.setOnClickListener(new ClearInputClickListener(this, 6));
+        binding.searchLayout.searchButton.setOnClickListener(new WebSearchClickListener(this, 5));
         binding.header.downloadButton.setOnClickListener(v -> startDownload());
         // Handle search input via soft keyboard
-        binding.searchLayout.searchInput.setOnEditorActionListener(new oh0(this, 1));
+        binding.searchLayout.searchInput.setOnEditorActionListener(new WebSearchEditorActionListener(this, 1));
         binding.searchLayout.searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
         setPageState(1);
@@ -111,9 +111,9 @@ public class WebTabFragment extends BaseWebFragment {
 
     @Override
     public final void observeViewModel() {
-        viewModel.suggestions.observe(this, new p40(this, 6));
-        viewModel.videoInfos.observe(this, new r40(this, 4));
-        viewModel.jsRules.observe(this, new un0(this, 9));
+        viewModel.suggestions.observe(this, new SuggestionsObserver(this, 6));
+        viewModel.videoInfos.observe(this, new VideoListObserver(this, 4));
+        viewModel.jsRules.observe(this, new LoadResultHandler(this, 9));
         webCallback = new WebPageCallback(this);
     }
 
@@ -290,38 +290,38 @@ public class WebTabFragment extends BaseWebFragment {
                     }
                     if ("post".equalsIgnoreCase(method)) {
                         if (postDataJson != null && "json".equals(postDataJson.opt("post_type"))) {
-                            h6.w();
-                            i6.w builder = h6.ww(1);
-                            i6 request = builder.w_5;
+                            NetClient.w();
+                            NetRequest.w builder = NetClient.ww(1);
+                            NetRequest request = builder.w_5;
                             request.www = params;
                             request.body = headerModel;
                             request.wwwwwwwwww = requestId;
-                            request.wwwwwwwwwwww = new x40(WebTabFragment.this, callbackMethodName);
-                            request.wwwwwwwwwwwww = new z40(WebTabFragment.this);
+                            request.wwwwwwwwwwww = new BridgeResultCallback(WebTabFragment.this, callbackMethodName);
+                            request.wwwwwwwwwwwww = new BridgeErrorListener(WebTabFragment.this);
                             builder.w();
                         } else {
                             Map headers = new HashMap<>();
                             if (!TextUtils.isEmpty(headerModel)) {
                                 headers = JSON.parseObject(headerModel, new StringMapTypeRef());
                             }
-                            h6.w();
-                            i6.w builder = h6.ww(1);
-                            i6 request = builder.w_5;
+                            NetClient.w();
+                            NetRequest.w builder = NetClient.ww(1);
+                            NetRequest request = builder.w_5;
                             request.www = params;
                             request.formData = headers;
                             request.wwwwwwwwww = requestId;
-                            request.wwwwwwwwwwww = new db2(WebTabFragment.this, callbackMethodName);
-                            request.wwwwwwwwwwwww = new ib2(WebTabFragment.this, 10);
+                            request.wwwwwwwwwwww = new FormPostResultCallback(WebTabFragment.this, callbackMethodName);
+                            request.wwwwwwwwwwwww = new FormPostErrorCallback(WebTabFragment.this, 10);
                             builder.w();
                         }
                     } else if ("get".equalsIgnoreCase(method)) {
-                        h6.w();
-                        i6.w builder = h6.ww(0);
-                        i6 request = builder.w_5;
+                        NetClient.w();
+                        NetRequest.w builder = NetClient.ww(0);
+                        NetRequest request = builder.w_5;
                         request.www = params;
                         request.wwwwwwwwww = requestId;
-                        request.wwwwwwwwwwww = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(WebTabFragment.this, callbackMethodName);
-                        request.wwwwwwwwwwwww = new sj2(WebTabFragment.this);
+                        request.wwwwwwwwwwww = new BridgeGetCallback(WebTabFragment.this, callbackMethodName);
+                        request.wwwwwwwwwwwww = new SuggestionClickHandler(WebTabFragment.this);
                         builder.w();
                     }
                 } catch (Exception e) {
@@ -417,7 +417,7 @@ public class WebTabFragment extends BaseWebFragment {
                 continue;
             }
             String contentBase64 = Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-            getActivity().runOnUiThread(new we0(this, contentBase64, key, 2));
+            getActivity().runOnUiThread(new ScriptInjectRunnable(this, contentBase64, key, 2));
         }
     }
 

@@ -3,7 +3,7 @@ package androidx.core;
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public final class ad2 extends en1 {
+public final class ad2 extends ReferenceHolder {
 
 	public static final int ww;
 

@@ -1,5 +1,5 @@
 package androidx.core;
 
-/** The owner an {@link ac0} function was made for. */
+/** The owner an {@link IdentityTrackFunction} function was made for. */
 public final class bc0 {
 }

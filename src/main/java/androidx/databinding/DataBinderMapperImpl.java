@@ -13,7 +13,7 @@ import androidx.core.PageTabBinding;
 import androidx.core.TitleTextBinding;
 import androidx.core.VideoLoadingBinding;
 import androidx.core.VideoTaskEditBinding;
-import androidx.core.eb0;
+import androidx.core.FragmentMeBindingImpl;
 
 import huayu.tv.movie.comic.film.R;
 
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends BindingMapper {
         } else if (layoutId == R.layout.fragment_list) {
             return new EmptyListBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.fragment_me) {
-            return new eb0(bindingComponent, view);
+            return new FragmentMeBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.fragment_settings) {
             return new TitleTextBinding(bindingComponent, view);
         }

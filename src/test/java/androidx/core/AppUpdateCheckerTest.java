@@ -36,7 +36,7 @@ public class AppUpdateCheckerTest {
     @Before
     public void start() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
@@ -59,7 +59,7 @@ public class AppUpdateCheckerTest {
         check();
         UpdateModel stored = JSON.parseObject(prefs.getString("app_update_info", null), UpdateModel.class);
         assertEquals(2, stored.versioncode);
-        assertTrue(2 > kh.getVersionCode(app));
+        assertTrue(2 > AppUtils.getVersionCode(app));
         assertEquals(app.getPackageName(), stored.id);
         assertTrue(stored.time >= before && stored.time <= System.currentTimeMillis());
         assertTrue(prefs.getLong("last_app_update_time", 0) >= before);
@@ -91,10 +91,10 @@ public class AppUpdateCheckerTest {
             ex.getResponseBody().write(out);
             ex.close();
         });
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
         check();
         assertEquals(2, JSON.parseObject(prefs.getString("app_update_info", null), UpdateModel.class).versioncode);
         assertEquals(2, ((UpdateModel) got[0]).versioncode);
-        assertEquals("versioncode=" + kh.getVersionCode(app), query[0]);
+        assertEquals("versioncode=" + AppUtils.getVersionCode(app), query[0]);
     }
 }

@@ -54,7 +54,7 @@ public class DataBindingLayoutsTest {
         MovieInfoBinding modify = DataBindingUtil.inflate(inflater, R.layout.activity_modify, null, false, null);
         assertEquals(R.id.etId, modify.etIdEdit.getId());
         assertEquals(R.id.tvset, modify.tvsetText.getId());
-        mmmmmmmmmmmmmmmmmmmmmmmmmmmm search = DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, null);
+        ActivitySearchBinding search = DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, null);
         assertEquals(R.id.srl, search.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getId());
         assertEquals(R.id.searchHistory, search.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getId());
         FragmentWebTabBinding web = DataBindingUtil.inflate(inflater, R.layout.fragment_web_tab, null, false, null);

@@ -87,7 +87,7 @@ public class EventPlumbingTest {
         new TimelineChangedEvent(state, 4).invoke(player);
         new EventInvoker(new wwwwwwwwwwwwwww(), 0).invoke(player);
         wwwwwwww.w period = new wwwwwwww.w("p");
-        new LoadErrorRunnable(new wwwwwwwww.w(2, period), recorder(wwwwwwwww.class), new mv0(), new x11(), null, true).run();
+        new LoadErrorRunnable(new wwwwwwwww.w(2, period), recorder(wwwwwwwww.class), new LoadEventInfo(), new MediaLoadData(), null, true).run();
         new DelayedCallRunnable(5, 100, new VideoEventListener.Dispatcher(recorder(VideoEventListener.class))).run();
         new EventDispatchRunnable(1, new StreamEventListener.StreamDispatcher(recorder(StreamEventListener.class)), new DecoderStats()).run();
         new EventDispatchRunnable(2, new VideoEventListener.Dispatcher(recorder(VideoEventListener.class)), new DecoderStats()).run();
@@ -96,7 +96,7 @@ public class EventPlumbingTest {
         FrameReport[] report = new FrameReport[1];
         new FrameReportTask(r -> report[0] = r, recorder(FrameSample.class), 640, 480).run();
         assertEquals(Arrays.asList("onTimelineChanged timeline 4", "wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wwwwwwwwwwwwwww",
-                "wwwwwwwwwwwwwwwwwwwwwwwwwwwww 2 w mv0 x11 null true", "dispatch 5 100", "onStreamDisabled DecoderStats",
+                "wwwwwwwwwwwwwwwwwwwwwwwwwwwww 2 w LoadEventInfo MediaLoadData null true", "dispatch 5 100", "onStreamDisabled DecoderStats",
                 "onRenderDisabled DecoderStats", "receive ReceivedEvent"), log.subList(0, 7));
         assertEquals(640, report[0].width);
         assertEquals(480, report[0].height);

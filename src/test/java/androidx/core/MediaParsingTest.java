@@ -253,7 +253,7 @@ public class MediaParsingTest {
         float[] rotation = new float[16];
         rotation[8] = 3;
         rotation[10] = 4;
-        ec0.computeYawRotation(r, rotation);
+        FrameRotationQueue.computeYawRotation(r, rotation);
         assertArrayEquals(new float[] {0.8f, 0.6f, -0.6f, 0.8f}, new float[] {r[0], r[2], r[8], r[10]}, 1e-6f);
 
         assertEquals(10f, SizeSpanUtils.applySizeScale(1, 20, 30, 0.5f), 0f);

@@ -42,7 +42,7 @@ public class NetClientTest {
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes("UTF-8"));
         server = ApiServer.start(0, file);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
@@ -52,8 +52,8 @@ public class NetClientTest {
 
     /** Sends a request the way the screens do, with a typed handler and an error callback. */
     Object send(String subTarget, String url, Class<?> type) throws InterruptedException {
-        h6.w();
-        i6.w request = h6.ww(0);
+        NetClient.w();
+        NetRequest.w request = NetClient.ww(0);
         request.w_5.ww = url != null && url.startsWith("http") ? null : TARGET;
         request.w_5.wwwwwwwww = subTarget;
         request.w_5.wwwwwwwwww = url;

@@ -66,8 +66,8 @@ public class ValueTypesTest {
         assertEquals("StaticSessionData{appData=" + app + ", osData=" + os + ", deviceData=" + device + "}", session.toString());
 
         String key = "k";
-        assertEquals(new lo2.ObjectIntKey(key, 3), new lo2.ObjectIntKey(key, 3));
-        assertNotEquals(new lo2.ObjectIntKey(new String("k"), 3), new lo2.ObjectIntKey(new String("k"), 3));
+        assertEquals(new ExtensionRegistryLite.ObjectIntKey(key, 3), new ExtensionRegistryLite.ObjectIntKey(key, 3));
+        assertNotEquals(new ExtensionRegistryLite.ObjectIntKey(new String("k"), 3), new ExtensionRegistryLite.ObjectIntKey(new String("k"), 3));
 
         MultiKeyCache.Key<String> cacheKey = MultiKeyCache.Key.obtain(key);
         cacheKey.width = 3;
@@ -85,7 +85,7 @@ public class ValueTypesTest {
     @Test
     public void acBuildsA32CharIdEndingInSha1OfInstallId() throws Exception {
         long start = System.currentTimeMillis() / 1000;
-        ac first = new ac(new em0("install-1"));
+        ClsUuid first = new ClsUuid(new IdManager("install-1"));
         String id = first.toString();
         assertEquals(32, id.length());
         assertTrue(id.matches("[0-9A-F]{32}"));
@@ -93,7 +93,7 @@ public class ValueTypesTest {
         assertEquals(sha1.substring(0, 12).toUpperCase(Locale.US), id.substring(20));
         long seconds = Long.parseLong(id.substring(0, 8), 16);
         assertTrue(seconds >= start && seconds <= start + 2);
-        assertNotEquals(id.substring(12, 16), new ac(new em0("install-1")).toString().substring(12, 16));
+        assertNotEquals(id.substring(12, 16), new ClsUuid(new IdManager("install-1")).toString().substring(12, 16));
         assertEquals(id, first.toString());
     }
 }

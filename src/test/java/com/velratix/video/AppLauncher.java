@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.h6;
+import androidx.core.NetClient;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -43,7 +43,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         HttpServer server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

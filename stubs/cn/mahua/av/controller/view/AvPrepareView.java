@@ -4,10 +4,10 @@ package cn.mahua.av.controller.view;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.core.ql;
+import androidx.core.ControlWrapper;
 
 public class AvPrepareView extends FrameLayout {
-    public ql controller;
+    public ControlWrapper controller;
 
     public AvPrepareView(Context context) {
         super(context);

@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer's (obfuscated) MediaSourceEventListener and its event dispatcher.
 package com.google.android.exoplayer2.source;
 
-import androidx.core.mv0;
-import androidx.core.x11;
+import androidx.core.LoadEventInfo;
+import androidx.core.MediaLoadData;
 
 import java.io.IOException;
 
 public interface wwwwwwwww {
-    void wwwwwwwwwwwwwwwwwwwwwwwwwwwww(int windowIndex, wwwwwwww.w mediaPeriodId, mv0 loadEventInfo, x11 mediaLoadData, IOException error, boolean wasCanceled);
+    void wwwwwwwwwwwwwwwwwwwwwwwwwwwww(int windowIndex, wwwwwwww.w mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
 
     /** The window and period that events are dispatched for. */
     final class w {

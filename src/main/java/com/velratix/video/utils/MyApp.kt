@@ -7,34 +7,34 @@ import android.net.NetworkRequest
 import android.os.Environment
 import android.os.HandlerThread
 import android.os.Process
-import androidx.core.aa1
-import androidx.core.be1
-import androidx.core.bp1
-import androidx.core.d6
-import androidx.core.d81
-import androidx.core.fk1
-import androidx.core.h6
-import androidx.core.id2
-import androidx.core.j0
-import androidx.core.jc2
+import androidx.core.AppOkHttpClient
+import androidx.core.AppContextHolder
+import androidx.core.SslProvider
+import androidx.core.NetConfig
+import androidx.core.NetworkStateCallback
+import androidx.core.CommonHeaderInterceptor
+import androidx.core.NetClient
+import androidx.core.VideoCacheConfig
+import androidx.core.AppLovinInitListener
+import androidx.core.DurationChecker
 import androidx.core.k0
-import androidx.core.kh
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.AppUtils
+import androidx.core.MapHelper
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.mmmmmn
-import androidx.core.na1
-import androidx.core.ni1
-import androidx.core.r
-import androidx.core.ra1
-import androidx.core.re2
-import androidx.core.uf2
+import androidx.core.ClassicsHeaderCreator
+import androidx.core.HttpClientHolder
+import androidx.core.PurchasesChangeListener
+import androidx.core.ClassicsFooterCreator
+import androidx.core.OkHttpEngine
+import androidx.core.PlayerConfig
+import androidx.core.PlayerConfigHolder
 import androidx.core.uq
-import androidx.core.x30
-import androidx.core.xe0
+import androidx.core.PlayerFactory
+import androidx.core.BillingManager
 import androidx.core.VideoDownloadManager
-import androidx.core.ye2
-import androidx.core.yi
-import androidx.core.za1
+import androidx.core.VideoCacheProxy
+import androidx.core.HttpConnectionPool
+import androidx.core.VipStatusListener
 import com.applovin.sdk.AppLovinSdk
 import com.baofu.base.BaseApplication
 import com.baofu.downloader.VideoDownloadConfig
@@ -104,25 +104,25 @@ class MyApp : App(0) {
             }
             run {
                 AppLovinSdk.getInstance(this).setMediationProvider("max")
-                AppLovinSdk.initializeSdk(this@MyApp, j0())
+                AppLovinSdk.initializeSdk(this@MyApp, AppLovinInitListener())
             }
             // 初始化购买模块
             run {
-                val purchaseManager: xe0 = xe0.www()
-                val listener: ni1? = purchaseManager.wwwwwwwwww
+                val purchaseManager: BillingManager = BillingManager.www()
+                val listener: PurchasesChangeListener? = purchaseManager.wwwwwwwwww
                 if (listener == null) {
                     throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
                 }
 
                 purchaseManager.wwww = com.android.billingclient.api.w(true, this, listener)
             }
-            xe0.www()
+            BillingManager.www()
             getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
-            xe0.www()
+            BillingManager.www()
             System.currentTimeMillis()
             run {
-                val vipManager: xe0 = xe0.www()
-                val vipListener = object : za1 {
+                val vipManager: BillingManager = BillingManager.www()
+                val vipListener = object : VipStatusListener {
                     override fun w() {
                         Prefs.putLong(System.currentTimeMillis(), "vip_time")
                         this@MyApp.isVip = true
@@ -152,26 +152,26 @@ class MyApp : App(0) {
                 vipManager.wwwwwwww.put("MyApp", vipListener)
             }
             run {
-                val refreshManager: xe0 = xe0.www()
+                val refreshManager: BillingManager = BillingManager.www()
                 val refreshTask = PurchaseRefreshTask()
                 if (refreshManager.wwwwwww == null) {
                     refreshManager.wwwwwww = HashMap()
                 }
                 refreshManager.wwwwwww.put("MyApp", refreshTask)
             }
-            xe0.www().ww()
+            BillingManager.www().ww()
         }
 
         // 网络连接监听
         val request = NetworkRequest.Builder().build()
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (d81.ww == null) {
-            d81.ww = d81()
+        if (NetworkStateCallback.ww == null) {
+            NetworkStateCallback.ww = NetworkStateCallback()
         }
         connectivityManager.registerNetworkCallback(
             request,
-            d81.ww
+            NetworkStateCallback.ww
         )
         VideoDownloadManager.getInstance().w = "huayu_tv_Album"
         val dir = File(
@@ -211,19 +211,19 @@ class MyApp : App(0) {
         config.wifiOnly = false
         val downloadManager = VideoDownloadManager.getInstance()
         downloadManager.config = config
-        downloadManager.taskStore = VideoDownloadDatabaseHelper(be1.wwwwwwwwwwwwww)
+        downloadManager.taskStore = VideoDownloadDatabaseHelper(AppContextHolder.wwwwwwwwwwwwww)
         val stateThread = HandlerThread("Video_download_state_thread")
         stateThread.start()
         downloadManager.handler = downloadManager.w(stateThread.looper)
         run {
-            val optionsBuilder = re2.w()
+            val optionsBuilder = PlayerConfig.w()
             optionsBuilder.w = this
-            optionsBuilder.wwwwww = be1()
+            optionsBuilder.wwwwww = AppContextHolder()
             optionsBuilder.ww = true
-            optionsBuilder.wwwww = x30()
+            optionsBuilder.wwwww = PlayerFactory()
             optionsBuilder.www = true
             optionsBuilder.wwww = false
-            uf2.www(re2(optionsBuilder))
+            PlayerConfigHolder.www(PlayerConfig(optionsBuilder))
         }
         try {
             // 配置缓存目录及容量
@@ -234,52 +234,52 @@ class MyApp : App(0) {
                         dir.mkdir()
                     }
                     val path = dir.absolutePath
-                    ye2.wwww()
-                        .wwwwwww(id2(3 * 24 * 60 * 60 * 1000L, 5 * 1024 * 1024 * 1024L, path, 60000, 60000))
+                    VideoCacheProxy.wwww()
+                        .wwwwwww(VideoCacheConfig(3 * 24 * 60 * 60 * 1000L, 5 * 1024 * 1024 * 1024L, path, 60000, 60000))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // 网络请求配置
-        val netBuilder = d6.w()
+        val netBuilder = NetConfig.w()
         netBuilder.w = 2
         netBuilder.wwww = 15
-        val headers = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwwwww(
+        val headers = MapHelper.wwwwwwwww(
             "source",
             "hytv"
         )
-        headers.put("version", "" + kh.w(BaseApplication.application))
+        headers.put("version", "" + AppUtils.w(BaseApplication.application))
         netBuilder.ww = headers
         netBuilder.www = true
-        val netConfig = d6(netBuilder)
-        val handler = h6.w()
+        val netConfig = NetConfig(netBuilder)
+        val handler = NetClient.w()
         when (netConfig.w) {
-            1 -> handler.w = ra1()
-            2 -> handler.w = ra1()
-            else -> handler.w = ra1()
+            1 -> handler.w = OkHttpEngine()
+            2 -> handler.w = OkHttpEngine()
+            else -> handler.w = OkHttpEngine()
         }
-        val netClient = na1.wwww
+        val netClient = HttpClientHolder.wwww
         netClient.www = netConfig
         val configTimeout = netConfig.wwww
         val timeoutSeconds = if (configTimeout != 0) configTimeout else 15
-        val clientBuilder = aa1.w()
+        val clientBuilder = AppOkHttpClient.w()
         val timeout = timeoutSeconds.toLong()
         val unit = TimeUnit.SECONDS
         clientBuilder.www(timeout, unit)
         clientBuilder.w(timeout, unit)
         clientBuilder.wwwww(timeout, unit)
-        clientBuilder.ww = yi(10, 5L, TimeUnit.MINUTES)
-        clientBuilder.wwwwwwwwwwwwwwwwwwwwwwwwwww = jc2.ww("interval", 60L, unit)
-        clientBuilder.www.add(fk1())
-        if (bp1.wwwww == null) {
-            bp1.wwwww = bp1()
+        clientBuilder.ww = HttpConnectionPool(10, 5L, TimeUnit.MINUTES)
+        clientBuilder.wwwwwwwwwwwwwwwwwwwwwwwwwww = DurationChecker.ww("interval", 60L, unit)
+        clientBuilder.www.add(CommonHeaderInterceptor())
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = SslProvider()
         }
-        clientBuilder.ww(bp1.wwwww.ww)
-        if (bp1.wwwww == null) {
-            bp1.wwwww = bp1()
+        clientBuilder.ww(SslProvider.wwwww.ww)
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = SslProvider()
         }
-        val sslHolder = bp1.wwwww
+        val sslHolder = SslProvider.wwwww
         if (sslHolder.www == null) {
             try {
                 val sslContext = SSLContext.getInstance("TLS")
@@ -295,10 +295,10 @@ class MyApp : App(0) {
             sslHolder.wwww = sslHolder.www.socketFactory
         }
         val socketFactory = sslHolder.wwww
-        if (bp1.wwwww == null) {
-            bp1.wwwww = bp1()
+        if (SslProvider.wwwww == null) {
+            SslProvider.wwwww = SslProvider()
         }
-        clientBuilder.wwww(socketFactory, bp1.wwwww.w)
+        clientBuilder.wwww(socketFactory, SslProvider.wwwww.w)
         if (netConfig.www) {
             val proxy = Proxy.NO_PROXY
             if (proxy != clientBuilder.wwwwwwwwwwww) {
@@ -306,10 +306,10 @@ class MyApp : App(0) {
             }
             clientBuilder.wwwwwwwwwwww = proxy
         }
-        netClient.ww = aa1(clientBuilder)
+        netClient.ww = AppOkHttpClient(clientBuilder)
         run {
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator(mmmmmn(11))
-            SmartRefreshLayout.setDefaultRefreshFooterCreator(r())
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator(ClassicsHeaderCreator(11))
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(ClassicsFooterCreator())
         }
     }
 

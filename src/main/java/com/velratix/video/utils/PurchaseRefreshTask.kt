@@ -1,10 +1,10 @@
 package com.velratix.video.utils
 
-import androidx.core.jj
-import androidx.core.xe0
+import androidx.core.BillingRefreshTask
+import androidx.core.BillingManager
 
-class PurchaseRefreshTask : jj {
+class PurchaseRefreshTask : BillingRefreshTask {
     override fun w() {
-        xe0.www().wwwwww()
+        BillingManager.www().wwwwww()
     }
 }

@@ -9,8 +9,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.core.VideoDownloadManager;
-import androidx.core.na1;
-import androidx.core.xe0;
+import androidx.core.HttpClientHolder;
+import androidx.core.BillingManager;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.w;
@@ -46,11 +46,11 @@ public class AppStartTest {
         assertEquals(2, config.concurrentTaskSize);
         assertEquals("Video_download_state_thread", downloads.handler.getLooper().getThread().getName());
 
-        assertEquals("hytv", na1.wwww.www.ww.get("source"));
-        assertEquals(15_000, na1.wwww.ww.connectTimeoutMillis());
-        assertEquals(60_000, na1.wwww.ww.pingIntervalMillis());
+        assertEquals("hytv", HttpClientHolder.wwww.www.ww.get("source"));
+        assertEquals(15_000, HttpClientHolder.wwww.ww.connectTimeoutMillis());
+        assertEquals(60_000, HttpClientHolder.wwww.ww.pingIntervalMillis());
 
-        assertTrue(xe0.www().www);
+        assertTrue(BillingManager.www().www);
         assertFalse(PremiumChecker.isPremium());
     }
 
@@ -60,25 +60,25 @@ public class AppStartTest {
         SharedPreferences prefs = app.getSharedPreferences("app", Context.MODE_PRIVATE);
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        xe0.www().wwwwww();
+        BillingManager.www().wwwwww();
         assertTrue(app.isVip);
         assertTrue(prefs.getLong("vip_time", 0) > 0);
         assertTrue(PremiumChecker.isPremium());
 
         w.setPurchasesForTest(Collections.emptyList());
         for (int i = 1; i <= 15; i++) {
-            xe0.www().wwwwww();
+            BillingManager.www().wwwwww();
         }
         assertEquals(15, prefs.getInt("vip_query_count", 0));
         assertTrue(prefs.getLong("vip_time", 0) > 0);
-        xe0.www().wwwwww();
+        BillingManager.www().wwwwww();
         assertEquals(16, prefs.getInt("vip_query_count", 0));
         assertEquals(0, prefs.getLong("vip_time", -1));
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        xe0.www().wwwwww();
+        BillingManager.www().wwwwww();
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PENDING)));
-        xe0.www().wwwwww();
+        BillingManager.www().wwwwww();
         assertFalse(app.isVip);
         assertEquals(0, prefs.getLong("vip_time", -1));
         assertEquals(0, prefs.getInt("vip_query_count", -1));

@@ -12,9 +12,9 @@ import androidx.core.CallbackDispatcher;
 import androidx.core.MultiClickListener;
 import androidx.core.ValueListener;
 import androidx.core.VideoLoadingBinding;
-import androidx.core.e6;
-import androidx.core.jj1;
-import androidx.core.jr1;
+import androidx.core.ErrorListener;
+import androidx.core.VideoListFragment;
+import androidx.core.VideoListAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ import huayu.tv.movie.comic.film.R;
  * fields, the play-mode controls, Modify, and the list of the same tab's videos. Closing it asks
  * the main screen for the rating prompt and the special ad.
  */
-public class DetailActivity extends AppCompatActivity implements ValueListener, e6 {
+public class DetailActivity extends AppCompatActivity implements ValueListener, ErrorListener {
 
     public static int classInitTrigger;
 
@@ -47,7 +47,7 @@ public class DetailActivity extends AppCompatActivity implements ValueListener, 
     // Read by the play-mode message (MultiClickListener kind 2) when it is clicked.
     public boolean fastPlayEnabled;
     public VideoInfoEntity video;
-    public jr1 adapter;
+    public VideoListAdapter adapter;
 
     public static void start(Activity activity, int id) {
         Intent intent = new Intent(activity, DetailActivity.class);
@@ -61,7 +61,7 @@ public class DetailActivity extends AppCompatActivity implements ValueListener, 
         id = getIntent().getIntExtra("id", 0);
         binding = (VideoLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_detail);
         video = MyApp.Companion.getInstance().videoInfo;
-        adapter = new jr1(this);
+        adapter = new VideoListAdapter(this);
         adapter.www = new CallbackDispatcher(this);
         RecyclerView list = findViewById(R.id.rvSameTab);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -75,7 +75,7 @@ public class DetailActivity extends AppCompatActivity implements ValueListener, 
         if (video != null) {
             Bundle args = new Bundle();
             args.putString("tab", video.tab);
-            jj1.request(args, this);
+            VideoListFragment.request(args, this);
         }
     }
 

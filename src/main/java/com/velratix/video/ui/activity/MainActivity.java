@@ -14,47 +14,47 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import androidx.core.az0;
+import androidx.core.AdConfigHandler;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.gms.tasks.OnFailureListener;
-import androidx.core.bz0;
-import androidx.core.d70;
-import androidx.core.f02;
-import androidx.core.fz0;
+import androidx.core.MainUpdateCheckCallback;
+import androidx.core.FilmListFragment;
+import androidx.core.SearchTabClickListener;
+import androidx.core.SelfAdHandler;
 import androidx.core.AppUpdateChecker;
-import androidx.core.gz;
-import androidx.core.gz0;
-import androidx.core.h6;
-import androidx.core.hz0;
-import androidx.core.i6;
-import androidx.core.kh;
+import androidx.core.CloseClickListener;
+import androidx.core.SpecialAdHandler;
+import androidx.core.NetClient;
+import androidx.core.MainViewModel;
+import androidx.core.NetRequest;
+import androidx.core.AppUtils;
 import java.util.concurrent.Executor;
-import androidx.core.lj1;
+import androidx.core.RankFragment;
 import androidx.core.MainLayoutBinding;
-import androidx.core.mmmmmmmmmmmn;
+import androidx.core.SpecialAdErrorListener;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.tasks.TaskExecutors;
-import androidx.core.oj1;
-import androidx.core.oo1;
+import androidx.core.RatingDialog;
+import androidx.core.SelfAdErrorListener;
 import com.google.android.gms.tasks.Task;
-import androidx.core.pm0;
-import androidx.core.qi0;
-import androidx.core.rm0;
+import androidx.core.ImageLoader;
+import androidx.core.HomeFragment;
+import androidx.core.ImageRequests;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.core.up;
-import androidx.core.w61;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import androidx.core.xe0;
-import androidx.core.y;
-import androidx.core.y61;
+import androidx.core.PrintErrorListener;
+import androidx.core.ProfileFragment;
+import androidx.core.UpdateDialogRunnable;
+import androidx.core.BillingManager;
+import androidx.core.NavigationClickListener;
+import androidx.core.SettingsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
-import androidx.core.yu;
+import androidx.core.ToggleClickListener;
 import androidx.core.AdEventListener;
-import androidx.core.zu;
+import androidx.core.MainTabClickListener;
 import com.google.android.play.core.install.model.AppUpdateType;
-import androidx.core.zy0;
+import androidx.core.SelfAdObserver;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
@@ -86,15 +86,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public MainLayoutBinding binding;
-    public qi0 homeFragment;
-    public lj1 categoryFragment;
-    public d70 searchFragment;
-    public w61 profileFragment;
-    public y61 settingsFragment;
+    public HomeFragment homeFragment;
+    public RankFragment categoryFragment;
+    public FilmListFragment searchFragment;
+    public ProfileFragment profileFragment;
+    public SettingsFragment settingsFragment;
     public boolean rated;
     public Long lastBackPressTime = 0L;
     public UpdateModel updateModel;
-    public hz0 viewModel;
+    public MainViewModel viewModel;
     public int resumeCount;
     public AdEventListener adListener;
 
@@ -106,11 +106,11 @@ public class MainActivity extends AppCompatActivity {
     public final void init() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        homeFragment = new qi0();
-        categoryFragment = new lj1();
-        searchFragment = new d70();
-        profileFragment = new w61();
-        settingsFragment = new y61();
+        homeFragment = new HomeFragment();
+        categoryFragment = new RankFragment();
+        searchFragment = new FilmListFragment();
+        profileFragment = new ProfileFragment();
+        settingsFragment = new SettingsFragment();
         transaction.add(R.id.frame, categoryFragment);
         transaction.add(R.id.frame, searchFragment);
         transaction.add(R.id.frame, settingsFragment);
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         // install's code from kh.w. Any other version, or verify not equal to 1, shows it.
         if (MyApp.Companion.getInstance().appConfig != null) {
             // Hidden while the installed version is under review
-            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.w(MyApp.Companion.getContext())) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == AppUtils.w(MyApp.Companion.getContext())) {
                 binding.navRank.setVisibility(View.GONE);
             } else {
                 binding.navRank.setVisibility(View.VISIBLE);
@@ -151,15 +151,15 @@ public class MainActivity extends AppCompatActivity {
         // referenced until then.
         EventBus.getDefault().register(this);
         binding = (MainLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        this.viewModel = new ViewModelProvider(this).get(hz0.class);
+        this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         init();
-        binding.navHome.setOnClickListener(new yu(this, 1));
-        binding.navRank.setOnClickListener(new y(this, 4));
-        binding.navFilm.setOnClickListener(new f02(this, 3));
-        binding.navMe.setOnClickListener(new zu(this, 2));
-        findViewById(R.id.navDownload).setOnClickListener(new zu(this, 5));
-        this.viewModel.wwwww.observe(this, new zy0(this));
-        binding.closeAd.setOnClickListener(new gz(this, 4));
+        binding.navHome.setOnClickListener(new ToggleClickListener(this, 1));
+        binding.navRank.setOnClickListener(new NavigationClickListener(this, 4));
+        binding.navFilm.setOnClickListener(new SearchTabClickListener(this, 3));
+        binding.navMe.setOnClickListener(new MainTabClickListener(this, 2));
+        findViewById(R.id.navDownload).setOnClickListener(new MainTabClickListener(this, 5));
+        this.viewModel.wwwww.observe(this, new SelfAdObserver(this));
+        binding.closeAd.setOnClickListener(new CloseClickListener(this, 4));
         String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);
         UpdateModel model = null;
         // A parse exception leaves model null. That leads to logging "up_fail" and trying the Play
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
             if (System.currentTimeMillis() - model.time < 60000) {
                 handleUpdateInfo(model);
             } else {
-                AppUpdateChecker.checkAppUpdate(MyApp.Companion.getContext(), new bz0(this, model));
+                AppUpdateChecker.checkAppUpdate(MyApp.Companion.getContext(), new MainUpdateCheckCallback(this, model));
             }
         }
         getWindow().getDecorView().postDelayed(new Runnable() {
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
                 HashMap<String, String> param = new HashMap<>();
                 param.put("source", "hytv");
                 param.put("appid", "ca-app-pub-0000000000000000~0000000000");
-                param.put("versioncode", kh.w(MyApp.Companion.getContext()) + "");
+                param.put("versioncode", AppUtils.w(MyApp.Companion.getContext()) + "");
                 String url = null;
                 // The request path is kept Base64-encoded and decoded as UTF-8. UTF-8 is always
                 // supported, so the catch is not expected to run.
@@ -202,44 +202,44 @@ public class MainActivity extends AppCompatActivity {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                h6.w();
-                i6.w request = h6.ww(1);
-                i6 options = request.w_5;
+                NetClient.w();
+                NetRequest.w request = NetClient.ww(1);
+                NetRequest options = request.w_5;
                 options.wwww = param;
                 options.wwwwwww = true;
                 options.wwwwwwww = -3;
                 options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
                 options.wwwwwwwwww = url;
-                request.ww(AdConfigModel.class, new az0());
-                up callback = new up();
+                request.ww(AdConfigModel.class, new AdConfigHandler());
+                PrintErrorListener callback = new PrintErrorListener();
                 request.w_5.wwwwwwwwwwwww = callback;
                 request.w();
             }
         }, 100);
         // The self-ad and special-ad requests are sent right away, not delayed. Each parses into
         // SelfAdModel and passes the view model to its parser callback.
-        hz0 selfAdViewModel = this.viewModel;
-        h6.w();
-        i6.w selfAdRequest = h6.ww(0);
-        i6 selfAdOptions = selfAdRequest.w_5;
+        MainViewModel selfAdViewModel = this.viewModel;
+        NetClient.w();
+        NetRequest.w selfAdRequest = NetClient.ww(0);
+        NetRequest selfAdOptions = selfAdRequest.w_5;
         selfAdOptions.wwwwwww = true;
         selfAdOptions.wwwwwwww = -3;
         selfAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
         selfAdOptions.wwwwwwwwww = "/video/selfad";
-        selfAdRequest.ww(SelfAdModel.class, new fz0(selfAdViewModel));
-        oo1 selfAdCallback = new oo1(8);
+        selfAdRequest.ww(SelfAdModel.class, new SelfAdHandler(selfAdViewModel));
+        SelfAdErrorListener selfAdCallback = new SelfAdErrorListener(8);
         selfAdRequest.w_5.wwwwwwwwwwwww = selfAdCallback;
         selfAdRequest.w();
-        hz0 specialAdViewModel = this.viewModel;
-        h6.w();
-        i6.w specialAdRequest = h6.ww(0);
-        i6 specialAdOptions = specialAdRequest.w_5;
+        MainViewModel specialAdViewModel = this.viewModel;
+        NetClient.w();
+        NetRequest.w specialAdRequest = NetClient.ww(0);
+        NetRequest specialAdOptions = specialAdRequest.w_5;
         specialAdOptions.wwwwwww = true;
         specialAdOptions.wwwwwwww = -3;
         specialAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
         specialAdOptions.wwwwwwwwww = "/video/specialad";
-        specialAdRequest.ww(SelfAdModel.class, new gz0(specialAdViewModel));
-        mmmmmmmmmmmn specialAdCallback = new mmmmmmmmmmmn(6);
+        specialAdRequest.ww(SelfAdModel.class, new SpecialAdHandler(specialAdViewModel));
+        SpecialAdErrorListener specialAdCallback = new SpecialAdErrorListener(6);
         specialAdRequest.w_5.wwwwwwwwwwwww = specialAdCallback;
         specialAdRequest.w();
     }
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             // A second back press within three seconds exits
             if (System.currentTimeMillis() - lastBackPressTime > 3000) {
                 lastBackPressTime = System.currentTimeMillis();
-                kh.ww(getString(R.string.exit_message));
+                AppUtils.ww(getString(R.string.exit_message));
                 return false;
             }
         }
@@ -284,9 +284,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // resumeCount limits the xe0 call to two resumes per activity instance.
-        if (xe0.www().www && resumeCount < 2) {
-            xe0.www().wwwwww();
+        // resumeCount limits the BillingManager call to two resumes per activity instance.
+        if (BillingManager.www().www && resumeCount < 2) {
+            BillingManager.www().wwwwww();
             resumeCount++;
         }
         if (rated) {
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
                 // 6 * 3600000 = 21,600,000 ms, which is six hours since the last prompt. The
                 // finishing and destroyed checks keep the dialog off a window that is going away.
                 if (System.currentTimeMillis() - last > 6 * 3600000 && !isFinishing() && !isDestroyed()) {
-                    oj1 dialog = new oj1(this, true);
+                    RatingDialog dialog = new RatingDialog(this, true);
                     dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
                     dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
                     int[] icons = dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new int[]{R.drawable.ic_rate1,
@@ -397,8 +397,8 @@ public class MainActivity extends AppCompatActivity {
         binding.selfAdLayout.setVisibility(View.VISIBLE);
         binding.adTitle.setText(ad.title);
         binding.adDesc.setText(ad.desc);
-        pm0.w();
-        rm0.w imageRequest = pm0.ww(ad.pic);
+        ImageLoader.w();
+        ImageRequests.w imageRequest = ImageLoader.ww(ad.pic);
         imageRequest.www = binding.ivAd;
         imageRequest.wwwwww = 8.0F;
         imageRequest.ww = R.drawable.shape_placeholder_8;
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity {
         // before that. Posting defers the dialog until the current UI work is done.
         if (updateModel == null)
             return;
-        getWindow().getDecorView().post(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
+        getWindow().getDecorView().post(new UpdateDialogRunnable(this, 7));
     }
 
     /** Shows the given tab's fragment and hides the other four. */

@@ -2,9 +2,9 @@ package com.velratix.video.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.core.e51;
-import androidx.core.f51;
-import androidx.core.kh;
+import androidx.core.SaveVideoInfoClickListener;
+import androidx.core.ModifyViewModel;
+import androidx.core.AppUtils;
 import androidx.core.MovieInfoBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,7 +20,7 @@ import huayu.tv.movie.comic.film.R;
 public class ModifyActivity extends AppCompatActivity {
 
     public MovieInfoBinding binding;
-    public f51 viewModel;
+    public ModifyViewModel viewModel;
 
     @Override
     public final void finish() {
@@ -31,9 +31,9 @@ public class ModifyActivity extends AppCompatActivity {
     }
 
     public final void init() {
-        viewModel = new ViewModelProvider(this).get(f51.class);
+        viewModel = new ViewModelProvider(this).get(ModifyViewModel.class);
         if (MyApp.Companion.getInstance().videoInfo == null) {
-            kh.ww("err");
+            AppUtils.ww("err");
             finish();
             // Returning here keeps the posted Runnable from being queued against a null videoInfo.
             return;
@@ -68,7 +68,7 @@ public class ModifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (MovieInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_modify);
         init();
-        binding.tvsetText.setOnClickListener(new e51(this));
+        binding.tvsetText.setOnClickListener(new SaveVideoInfoClickListener(this));
     }
 
 }

@@ -5,28 +5,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.core.ar1
+import androidx.core.SearchLoadMoreListener
 import androidx.core.FinishClickListener
-import androidx.core.cr1
-import androidx.core.dr1
-import androidx.core.er1
-import androidx.core.fr1
-import androidx.core.gr1
-import androidx.core.h6
-import androidx.core.hr1
-import androidx.core.jr1
-import androidx.core.kh
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.ClearHistoryClickListener
+import androidx.core.ClearButtonTextWatcher
+import androidx.core.SearchHistoryClickListener
+import androidx.core.SearchEditorActionListener
+import androidx.core.SearchResultObserver
+import androidx.core.NetClient
+import androidx.core.SearchButtonClickListener
+import androidx.core.VideoListAdapter
+import androidx.core.AppUtils
+import androidx.core.ActivitySearchBinding
+import androidx.core.MapHelper
 import androidx.databinding.DataBindingUtil
-import androidx.core.q3
+import androidx.core.SearchVideoSelectListener
 import androidx.room.Room
-import androidx.core.r40
-import androidx.core.rr1
+import androidx.core.VideoListObserver
+import androidx.core.SearchViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.core.un0
-import androidx.core.wz1
+import androidx.core.LoadResultHandler
+import androidx.core.ClearSearchClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velratix.video.db.AppDatabase
 import com.velratix.video.model.VideoListModel
@@ -37,9 +37,9 @@ import huayu.tv.movie.comic.film.R
 
 open class SearchActivity : AppCompatActivity() {
 
-    lateinit var binding: mmmmmmmmmmmmmmmmmmmmmmmmmmmm
-    lateinit var viewModel: rr1
-    lateinit var adapter: jr1
+    lateinit var binding: ActivitySearchBinding
+    lateinit var viewModel: SearchViewModel
+    lateinit var adapter: VideoListAdapter
     var keyword: String? = null
     var page = 0
     var limit = 20
@@ -49,12 +49,12 @@ open class SearchActivity : AppCompatActivity() {
      * viewModel and adapter, which onCreate then uses.
      */
     fun init() {
-        viewModel = ViewModelProvider(this).get(rr1::class.java)
+        viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setEnableLoadMore(true)
         val refreshLayout: SmartRefreshLayout = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         refreshLayout.setEnableAutoLoadMore(true)
         refreshLayout.setEnableRefresh(false)
-        adapter = jr1(this)
+        adapter = VideoListAdapter(this)
         val layoutManager = LinearLayoutManager(applicationContext)
         layoutManager.setOrientation(1)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.layoutManager = layoutManager
@@ -94,16 +94,16 @@ open class SearchActivity : AppCompatActivity() {
         // Must come before init(), which reads the binding's views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         init()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnLoadMoreListener(ar1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnLoadMoreListener(SearchLoadMoreListener(this))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(FinishClickListener(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(cr1(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.addTextChangedListener(dr1(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnItemClickListener(er1(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnEditorActionListener(fr1(this))
-        viewModel.wwwww.observe(this, gr1(this))
-        adapter.www = q3(this, 5)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(hr1(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ClearHistoryClickListener(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.addTextChangedListener(ClearButtonTextWatcher(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ClearSearchClickListener(this, 3))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnItemClickListener(SearchHistoryClickListener(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnEditorActionListener(SearchEditorActionListener(this))
+        viewModel.wwwww.observe(this, SearchResultObserver(this))
+        adapter.www = SearchVideoSelectListener(this, 5)
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(SearchButtonClickListener(this))
     }
 
     companion object {
@@ -119,12 +119,12 @@ open class SearchActivity : AppCompatActivity() {
             // "/video/search?keyword=abc&page=0&limit=20". A null keyword is written as the text
             // "null".
             val REQUEST_PATH = "/video/search?keyword=${Uri.encode(keyword)}&page=${page}&limit=${limit}"
-            val params = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwwwww("source", "hytv")
+            val params = MapHelper.wwwwwwwww("source", "hytv")
 
             // The version code is sent as a string.
-            params["versioncode"] = "" + kh.w(MyApp.getContext())
-            h6.w()
-            val request = h6.ww(0)
+            params["versioncode"] = "" + AppUtils.w(MyApp.getContext())
+            NetClient.w()
+            val request = NetClient.ww(0)
             request.w_5.apply {
                 this.wwwwwww = true
                 this.wwwwwwww = -3
@@ -133,8 +133,8 @@ open class SearchActivity : AppCompatActivity() {
                 this.www = params
             }
             // Both callbacks are attached before request.w() is called.
-            request.ww(VideoListModel::class.java, r40(viewModel, 6))
-            request.w_5.wwwwwwwwwwwww = un0(viewModel, 11)
+            request.ww(VideoListModel::class.java, VideoListObserver(viewModel, 6))
+            request.w_5.wwwwwwwwwwwww = LoadResultHandler(viewModel, 11)
             request.w()
         }
     }

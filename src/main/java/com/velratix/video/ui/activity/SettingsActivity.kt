@@ -7,10 +7,10 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.dt1
+import androidx.core.BottomProgressCheckListener
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.VideoDownloadManager
-import androidx.core.yu
+import androidx.core.ToggleClickListener
 import com.velratix.video.utils.MyApp
 import huayu.tv.movie.comic.film.R
 
@@ -25,12 +25,12 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener {
 
         // The listener is attached before the saved value is restored, so restoring a true value
         // also fires it.
-        findViewById<CheckBox>(R.id.cb).setOnCheckedChangeListener(dt1())
+        findViewById<CheckBox>(R.id.cb).setOnCheckedChangeListener(BottomProgressCheckListener())
         val sp = MyApp.getContext().getSharedPreferences("app", Context.MODE_PRIVATE)
         // Defaults to unchecked when nothing has been saved yet.
         findViewById<CheckBox>(R.id.cb).isChecked =
             sp.getBoolean("show_bottom_progressbar", false)
-        findViewById<LinearLayout>(R.id.show_progress).setOnClickListener(yu(this, 2))
+        findViewById<LinearLayout>(R.id.show_progress).setOnClickListener(ToggleClickListener(this, 2))
 
         // If reading the storage text throws, the view keeps its layout text.
         try {

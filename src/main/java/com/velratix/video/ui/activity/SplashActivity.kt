@@ -8,23 +8,23 @@ import android.util.Base64
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.AppUpdateChecker
-import androidx.core.gt2
-import androidx.core.h6
-import androidx.core.i0
-import androidx.core.kh
+import androidx.core.VideoTypesCallback
+import androidx.core.NetClient
+import androidx.core.MaxInterstitialHelper
+import androidx.core.AppUtils
 import androidx.core.InterstitialAdManager
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmn
-import androidx.core.n90
+import androidx.core.AppOpenAdHolder
+import androidx.core.VideoTypesErrorListener
+import androidx.core.IronSourceAdLoadRunnable
 import androidx.core.BindingRegistry
-import androidx.core.sh0
+import androidx.core.CountdownTextRunnable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.core.tw1
-import androidx.core.u3
+import androidx.core.AppConfigHandler
+import androidx.core.ConfigErrorListener
 import androidx.core.u70
-import androidx.core.un0
-import androidx.core.uw1
+import androidx.core.LoadResultHandler
+import androidx.core.SplashViewModel
 import com.ironsource.mediationsdk.IronSource
 import com.velratix.video.R.id
 import com.velratix.video.model.AdConfigModel
@@ -39,8 +39,8 @@ import java.util.HashMap
 class SplashActivity : AppCompatActivity() {
     var shareUrl: String? = null
     var navigateOnResume: Boolean = false
-    var appOpenAd: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
-    var interstitialAd: i0? = null
+    var appOpenAd: AppOpenAdHolder? = null
+    var interstitialAd: MaxInterstitialHelper? = null
     var ironSourceAd: InterstitialAdManager? = null
     val handler = Handler(Looper.getMainLooper())
     var countdown = 5
@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
                 return
             }
             // The value shown is read before the decrement, so the runs display 5, 4, 3, 2, 1.
-            runOnUiThread(sh0(countdown, 1, this@SplashActivity))
+            runOnUiThread(CountdownTextRunnable(countdown, 1, this@SplashActivity))
             countdown--
 
             if (navigateOnResume) {
@@ -117,34 +117,34 @@ class SplashActivity : AppCompatActivity() {
             Prefs.putLong(currentTime, "install_time")
         }
 
-        ViewModelProvider(this).get(uw1::class.java)
+        ViewModelProvider(this).get(SplashViewModel::class.java)
 
-        h6.w()
-        val typesRequest = h6.ww(0)
+        NetClient.w()
+        val typesRequest = NetClient.ww(0)
         val typesOptions = typesRequest.w_5
         typesOptions.wwwwwww = true
         typesOptions.wwwwwwww = -3
         typesOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
         typesOptions.wwwwwwwwww = "/video/types"
-        typesOptions.wwwwwwwwwwww = gt2()
-        typesOptions.wwwwwwwwwwwww = mmmmmmmmmmmmmmmmmmmmmmmmmmn()
+        typesOptions.wwwwwwwwwwww = VideoTypesCallback()
+        typesOptions.wwwwwwwwwwwww = VideoTypesErrorListener()
         typesRequest.w()
 
         val appId = "hytv"
 
         val headers = HashMap<String, String>()
         headers["source"] = appId
-        headers["versioncode"] = kh.w(MyApp.getContext()).toString()
-        h6.w()
-        val configRequest = h6.ww(0)
+        headers["versioncode"] = AppUtils.w(MyApp.getContext()).toString()
+        NetClient.w()
+        val configRequest = NetClient.ww(0)
         val configOptions = configRequest.w_5
         configOptions.wwwwwww = true
         configOptions.wwwwwwww = -3
         configOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
         configOptions.wwwwwwwww = "O5IzfJQyep]s]z@@"
         configOptions.wwww = headers
-        configRequest.ww(AppConfigModel::class.java, tw1())
-        configRequest.w_5.wwwwwwwwwwwww = u3(12)
+        configRequest.ww(AppConfigModel::class.java, AppConfigHandler())
+        configRequest.w_5.wwwwwwwwwwwww = ConfigErrorListener(12)
         configRequest.w()
 
         if (!PremiumChecker.isPremium()) {
@@ -152,20 +152,20 @@ class SplashActivity : AppCompatActivity() {
                 BindingRegistry.instance = BindingRegistry()
             }
             IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY")
-            handler.postDelayed(n90(this, 4), 500)
+            handler.postDelayed(IronSourceAdLoadRunnable(this, 4), 500)
 
         }
 
         // Interstitial ads are only loaded after a fixed point in time.
         if (System.currentTimeMillis() >= 1676470756000L && !PremiumChecker.isPremium()) {
-            interstitialAd = i0()
+            interstitialAd = MaxInterstitialHelper()
             interstitialAd!!.ww(this, "YOUR_AD_UNIT_ID", false, "splash")
         }
 
         val states = HashMap<String, String>()
         states["source"] = "hytv"
         states["appid"] = "YOUR_ADMOB_APP_ID"
-        states["versioncode"] = kh.w(this).toString()
+        states["versioncode"] = AppUtils.w(this).toString()
         val value = try {
             String(
                 Base64.decode(
@@ -178,16 +178,16 @@ class SplashActivity : AppCompatActivity() {
             null
         }
 
-        h6.w()
-        val adConfigRequest = h6.ww(1)
+        NetClient.w()
+        val adConfigRequest = NetClient.ww(1)
         val adConfigOptions = adConfigRequest.w_5
         adConfigOptions.wwww = states
         adConfigOptions.wwwwwww = true
         adConfigOptions.wwwwwwww = -3
         adConfigOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
         adConfigOptions.wwwwwwwwww = value
-        adConfigRequest.ww(AdConfigModel::class.java, un0(this, 7))
-        adConfigRequest.w_5.wwwwwwwwwwwww = u3(11)
+        adConfigRequest.ww(AdConfigModel::class.java, LoadResultHandler(this, 7))
+        adConfigRequest.w_5.wwwwwwwwwwwww = ConfigErrorListener(11)
         adConfigRequest.w()
         handler.postDelayed(countdownTask, 500)
 
@@ -196,7 +196,7 @@ class SplashActivity : AppCompatActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        // Drops the queued countdownTask and the delayed n90 post, so neither runs after the
+        // Drops the queued countdownTask and the delayed IronSourceAdLoadRunnable post, so neither runs after the
         // activity is gone.
         handler.removeCallbacksAndMessages(null)
     }

@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.MessageDialog;
-import androidx.core.h6;
-import androidx.core.jj1;
+import androidx.core.NetClient;
+import androidx.core.VideoListFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -35,7 +35,7 @@ public class DetailActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @AfterClass
@@ -57,7 +57,7 @@ public class DetailActivityTest {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         MainFragmentsTest.await(() -> main.homeFragment.binding.tabLayout.getTabCount() == 3);
-        jj1 movies = (jj1) main.homeFragment.getChildFragmentManager().getFragments().get(0);
+        VideoListFragment movies = (VideoListFragment) main.homeFragment.getChildFragmentManager().getFragments().get(0);
         MainFragmentsTest.await(() -> movies.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
         movies.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
 

@@ -13,9 +13,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.MessageDialog;
-import androidx.core.h6;
-import androidx.core.kh;
-import androidx.core.oj1;
+import androidx.core.NetClient;
+import androidx.core.AppUtils;
+import androidx.core.RatingDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -49,7 +49,7 @@ public class MainActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @AfterClass
@@ -60,7 +60,7 @@ public class MainActivityTest {
     static ActivityController<MainActivity> launch(int verify) {
         AppConfigModel config = new AppConfigModel();
         config.verify = verify;
-        config.versioncode = kh.w(MyApp.Companion.getContext());
+        config.versioncode = AppUtils.w(MyApp.Companion.getContext());
         MyApp.getInstance().appConfig = config;
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -115,7 +115,7 @@ public class MainActivityTest {
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes("UTF-8"));
         HttpServer fallback = ApiServer.start(0, file);
-        System.setProperty(h6.API, "http://127.0.0.1:" + fallback.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + fallback.getAddress().getPort());
         try {
             UpdateModel stale = new UpdateModel();
             stale.versioncode = 3;
@@ -130,7 +130,7 @@ public class MainActivityTest {
             assertEquals("Version 7 is ready to install.", ((MessageDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
         } finally {
             fallback.stop(0);
-            System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+            System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
         }
     }
 
@@ -172,7 +172,7 @@ public class MainActivityTest {
     static int count() {
         int n = 0;
         for (Object d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof oj1) n++;
+            if (d instanceof RatingDialog) n++;
         }
         return n;
     }

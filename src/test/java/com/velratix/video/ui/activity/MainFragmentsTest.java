@@ -10,9 +10,9 @@ import android.os.Looper;
 import android.widget.CheckBox;
 
 import androidx.core.DownloadController;
-import androidx.core.h6;
-import androidx.core.jj1;
-import androidx.core.qi0;
+import androidx.core.NetClient;
+import androidx.core.VideoListFragment;
+import androidx.core.HomeFragment;
 
 import com.sun.net.httpserver.HttpServer;
 import com.velratix.video.model.AppConfigModel;
@@ -38,7 +38,7 @@ public class MainFragmentsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @AfterClass
@@ -53,7 +53,7 @@ public class MainFragmentsTest {
         }
     }
 
-    static String names(jj1 page) {
+    static String names(VideoListFragment page) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < page.adapter.getItemCount(); i++) s.append(page.adapter.items.get(i).name).append(';');
         return s.toString();
@@ -63,11 +63,11 @@ public class MainFragmentsTest {
     public void homeShowsTypeTabsWithTheirVideosAndAClickOpensDetail() throws Exception {
         MyApp.getInstance().appConfig = new AppConfigModel();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        qi0 home = main.homeFragment;
+        HomeFragment home = main.homeFragment;
         await(() -> home.binding.tabLayout.getTabCount() == 3);
         assertEquals("Movie", home.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Anime", home.binding.tabLayout.getTabAt(2).getText().toString());
-        jj1 movies = (jj1) home.getChildFragmentManager().getFragments().get(0);
+        VideoListFragment movies = (VideoListFragment) home.getChildFragmentManager().getFragments().get(0);
         await(() -> movies.adapter.getItemCount() > 0);
         assertEquals("The Long River;Mountain Echo;Night Train;", names(movies));
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.h6;
+import androidx.core.NetClient;
 import androidx.room.Room;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +42,7 @@ public class SearchActivityTest {
     @Before
     public void start() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
         AppDatabase.instance = null;
     }
 
@@ -121,11 +121,11 @@ public class SearchActivityTest {
         SearchActivity a = open();
         a.setLimit(2);
         search(a, "river");
-        String api = System.getProperty(h6.API);
-        System.setProperty(h6.API, "http://127.0.0.1:1");
+        String api = System.getProperty(NetClient.API);
+        System.setProperty(NetClient.API, "http://127.0.0.1:1");
         await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
         assertEquals(0, a.getPage());
-        System.setProperty(h6.API, api);
+        System.setProperty(NetClient.API, api);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
         assertEquals(Arrays.asList("The Long River", "River of Stars", "Silver River"), names(a));

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.core.h6;
+import androidx.core.NetClient;
 
 import com.sun.net.httpserver.HttpServer;
 import com.velratix.video.utils.MyApp;
@@ -37,7 +37,7 @@ public class SplashActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(h6.API, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(NetClient.API, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @AfterClass

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.core.CallbackRouter;
 import androidx.core.RetryController;
-import androidx.core.kh;
+import androidx.core.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velratix.video.model.AppConfigModel;
@@ -53,7 +53,7 @@ public class VideoRoutingTest {
     public void clickUnderReviewOpensWebPage() {
         AppConfigModel review = new AppConfigModel();
         review.verify = 1;
-        review.versioncode = kh.getVersionCode(MyApp.Companion.getContext());
+        review.versioncode = AppUtils.getVersionCode(MyApp.Companion.getContext());
         Intent intent = click(review);
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
     }

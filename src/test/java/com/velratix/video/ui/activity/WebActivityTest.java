@@ -13,7 +13,7 @@ import androidx.core.SearchItem;
 import androidx.core.UrlFormatter;
 import androidx.core.VideoDownloadManager;
 import androidx.core.WebTabFragment;
-import androidx.core.h6;
+import androidx.core.NetClient;
 import com.baofu.downloader.model.VideoTaskItem;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +42,7 @@ public class WebActivityTest {
     public void start() throws Exception {
         server = ApiServer.start(0);
         api = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty(h6.API, api);
+        System.setProperty(NetClient.API, api);
     }
 
     @After

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/** A value that may arrive later; requests are handed to it. */
+public interface DeferredValue {
+    void ww(ValueRequest request);
+}

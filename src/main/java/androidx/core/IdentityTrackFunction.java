@@ -1,0 +1,20 @@
+package androidx.core;
+
+/**
+ * Returns its input as an Mp4Track.
+ */
+public final class IdentityTrackFunction implements fd0 {
+    public final bc0 w;
+
+    public IdentityTrackFunction(bc0 delegate) {
+        this.w = delegate;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // The cast throws ClassCastException when the input is not an Mp4Track.
+        Mp4Track value = (Mp4Track) input;
+        w.getClass();
+        return value;
+    }
+}

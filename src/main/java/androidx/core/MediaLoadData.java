@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** The media a load was for. */
+public final class MediaLoadData {
+}

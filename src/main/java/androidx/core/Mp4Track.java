@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** An mp4 track description that a {@link SampleTable} belongs to. */
+public final class Mp4Track {
+}

@@ -1,0 +1,20 @@
+package androidx.core;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+/** Network callback registered at start: keeps whether a network is available. */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public static NetworkStateCallback ww;
+    public boolean w;
+
+    @Override
+    public void onAvailable(Network network) {
+        w = true;
+    }
+
+    @Override
+    public void onLost(Network network) {
+        w = false;
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.core;
+
+import android.graphics.Paint;
+
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
+
+public final class PaintCompat {
+    public static final int w;
+
+    static {
+        w = 0;
+        new ThreadLocal<>();
+    }
+
+    @RequiresApi(23)
+    public static final class w {
+        @DoNotInline
+        public static boolean w(Paint paint, String text) {
+            // Paint.hasGlyph exists only from API 23, which is why this holder requires that
+            // level.
+            return paint.hasGlyph(text);
+        }
+    }
+}

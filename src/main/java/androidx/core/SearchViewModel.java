@@ -1,0 +1,11 @@
+package androidx.core;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.velratix.video.model.VideoListModel;
+
+/** The search screen's view model: {@code wwwww} holds the last page of results (null after a failure). */
+public final class SearchViewModel extends ViewModel {
+    public final MutableLiveData<VideoListModel> wwwww = new MutableLiveData<>();
+}

@@ -1,0 +1,34 @@
+package androidx.core;
+
+import java.security.KeyStore;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+/** The SSL provider (≡ SslProvider): the platform's trust manager and host name check; context and factory made by the caller. */
+public final class SslProvider {
+    public static SslProvider wwwww;
+
+    public X509TrustManager w;
+    public HostnameVerifier ww = HttpsURLConnection.getDefaultHostnameVerifier();
+    public SSLContext www;
+    public SSLSocketFactory wwww;
+
+    public SslProvider() {
+        try {
+            TrustManagerFactory f = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            f.init((KeyStore) null);
+            for (TrustManager t : f.getTrustManagers()) {
+                if (t instanceof X509TrustManager) w = (X509TrustManager) t;
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package androidx.core;
+
+import android.content.Context;
+
+import com.baofu.update.model.UpdateModel;
+
+import java.util.HashMap;
+
+public final class UpdateCheckErrorListener implements ErrorListener, PlayerListenerSet.w {
+    public final Object context;
+    public final Object callback;
+
+    /**
+     * Both fields are untyped. onFailure casts context to Context and callback to cb2, so other
+     * types fail there.
+     */
+    public UpdateCheckErrorListener(Object context, Object callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    /**
+     * The result must be a NoArgListener, or this throws ClassCastException.
+     */
+    @Override
+    public final void w(Object result) {
+        ((NoArgListener) result).execute();
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        Context context = (Context) this.context;
+        UpdateCheckCallback feedbackRequest = (UpdateCheckCallback) this.callback;
+        HashMap hashMap = new HashMap();
+        // The version code is sent as a string value.
+        hashMap.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
+        // Throws NullPointerException if getInstance returns null.
+        NetClient.w().getClass();
+        NetRequest.w builder = NetClient.ww(0);
+        builder.w_5.wwwwwwwwww = "http://203.0.113.10:8443/v1/feedback";
+        builder.w_5.parser = new PrintErrorListener();
+        builder.w_5.www = hashMap;
+        builder.ww(UpdateModel.class, new FallbackUpdateListener(0));
+        UpdateResultCallback resultCallback = new UpdateResultCallback(feedbackRequest, 0);
+        builder.w_5.wwwwwwwwwwwww = resultCallback;
+        builder.w();
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Waits for a value that may arrive later. */
+public interface ValueRequest {
+}

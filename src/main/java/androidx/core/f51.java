@@ -1,7 +1,0 @@
-package androidx.core;
-
-import androidx.lifecycle.ViewModel;
-
-/** The modify screen's view model; the screen reads and writes MyApp's videoInfo directly. */
-public final class f51 extends ViewModel {
-}

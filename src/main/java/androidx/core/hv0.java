@@ -1,9 +1,0 @@
-package androidx.core;
-
-/** ExoPlayer's listener set (ListenerSet): only its event type here. */
-public final class hv0 {
-    /** One event, invoked on each listener. */
-    public interface w {
-        void w(Object listener);
-    }
-}

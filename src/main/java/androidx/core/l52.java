@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** A queue of values keyed by time. */
-public final class l52<V> {
-}

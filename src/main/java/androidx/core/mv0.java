@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** Where and how a load went. */
-public final class mv0 {
-}

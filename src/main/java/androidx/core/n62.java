@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** An mp4 track description that a {@link SampleTable} belongs to. */
-public final class n62 {
-}

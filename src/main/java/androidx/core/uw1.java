@@ -1,7 +1,0 @@
-package androidx.core;
-
-import androidx.lifecycle.ViewModel;
-
-/** The splash screen's view model: it holds nothing. */
-public final class uw1 extends ViewModel {
-}

@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** The media a load was for. */
-public final class x11 {
-}

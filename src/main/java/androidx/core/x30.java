@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** Player setting: the factory of the player engine. */
-public final class x30 {
-}

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * A controller that a ControllerProvider hands out.
- */
-public interface y50 {
-}

@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** Waits for a value that may arrive later. */
-public interface zm {
-}

@@ -1,5 +1,0 @@
-package androidx.core;
-
-// Stands in for protobuf's GeneratedMessageLite.GeneratedExtension, kept in an extension registry.
-public class jo2 {
-}

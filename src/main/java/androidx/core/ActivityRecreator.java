@@ -13,7 +13,7 @@ public final class ActivityRecreator {
      * Lifecycle callbacks registered while an activity is recreated; w holds the token of the
      * recreation in progress.
      */
-    public static final class w implements Application.ActivityLifecycleCallbacks {
+    public static final class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
         public Object w;
 
         @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}

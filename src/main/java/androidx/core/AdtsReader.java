@@ -48,7 +48,7 @@ public final class AdtsReader {
     }
 
     /** Creates the audio track, and the ID3 track when ID3 is exposed. */
-    public void wwwww(ExtractorOutput extractorOutput, TsPayloadReader.wwww idGenerator) {
+    public void wwwww(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         output = extractorOutput.track(idGenerator.next(), 1);
         if (exposeId3) {
             id3Output = extractorOutput.track(idGenerator.next(), 5);

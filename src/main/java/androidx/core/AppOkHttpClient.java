@@ -13,12 +13,12 @@ import okhttp3.OkHttpClient;
 
 /** OkHttp's client under the name MyApp uses; {@link w} is its builder. */
 public class AppOkHttpClient extends OkHttpClient {
-    public AppOkHttpClient(w b) {
+    public AppOkHttpClient(Builder b) {
         super(b.okhttp());
     }
 
     /** OkHttpClient.Builder under MyApp's names. */
-    public static final class w {
+    public static final class Builder {
         final OkHttpClient.Builder b = new OkHttpClient.Builder();
         /** connection pool. */
         public HttpConnectionPool ww;
@@ -32,29 +32,29 @@ public class AppOkHttpClient extends OkHttpClient {
         public Object wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
         /** connectTimeout. */
-        public w www(long timeout, TimeUnit unit) {
+        public Builder www(long timeout, TimeUnit unit) {
             b.connectTimeout(timeout, unit);
             return this;
         }
 
         /** readTimeout. */
-        public w w(long timeout, TimeUnit unit) {
+        public Builder w(long timeout, TimeUnit unit) {
             b.readTimeout(timeout, unit);
             return this;
         }
 
         /** writeTimeout. */
-        public w wwwww(long timeout, TimeUnit unit) {
+        public Builder wwwww(long timeout, TimeUnit unit) {
             b.writeTimeout(timeout, unit);
             return this;
         }
 
-        public w ww(HostnameVerifier verifier) {
+        public Builder ww(HostnameVerifier verifier) {
             b.hostnameVerifier(verifier);
             return this;
         }
 
-        public w wwww(SSLSocketFactory factory, X509TrustManager trustManager) {
+        public Builder wwww(SSLSocketFactory factory, X509TrustManager trustManager) {
             b.sslSocketFactory(factory, trustManager);
             return this;
         }

@@ -24,7 +24,7 @@ public final class AppUpdateChecker {
         headers.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
 
         NetClient.w();
-        NetRequest.w builder = NetClient.ww(0);
+        NetRequest.Builder builder = NetClient.ww(0);
         NetRequest config = builder.w_5;
         config.wwww = headers;
         config.wwwwwww = true;

@@ -3,4 +3,4 @@ package androidx.core;
 /**
  * Delays the store: holder.w gets value only when run executes, on that thread.
  */
-public final class AssignFieldRunnable implements Runnable {         public final ActivityRecreator.w holder;         public final Object value;          public AssignFieldRunnable(ActivityRecreator.w holder, Object value) {             this.holder = holder;             this.value = value;         }          @Override         public final void run() {             holder.w = value;         }     }
+public final class AssignFieldRunnable implements Runnable {         public final ActivityRecreator.LifecycleCheckCallbacks holder;         public final Object value;          public AssignFieldRunnable(ActivityRecreator.LifecycleCheckCallbacks holder, Object value) {             this.holder = holder;             this.value = value;         }          @Override         public final void run() {             holder.w = value;         }     }

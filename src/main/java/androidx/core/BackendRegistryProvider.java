@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry;
 
-public final class BackendRegistryProvider implements a60 {
+import javax.inject.Provider;
+
+public final class BackendRegistryProvider implements Provider<Object> {
     public final Object configProvider;
     public final Object contextProvider;
     public final int type;
@@ -21,8 +23,8 @@ public final class BackendRegistryProvider implements a60 {
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((a60) this.contextProvider).get();
-        Object config = ((a60) this.configProvider).get();
+        Context context = (Context) ((Provider<?>) this.contextProvider).get();
+        Object config = ((Provider<?>) this.configProvider).get();
         return new MetadataBackendRegistry(context, (CreationContextFactory) config);
     }
 

@@ -22,12 +22,12 @@ public abstract class BaseWorkRequest extends WorkRequest {
     /**
      * Starts with a new random id, a spec running the worker class, and that class name as a tag.
      */
-    public abstract static class w<B extends w<?, ?>, W extends BaseWorkRequest> {
+    public abstract static class Builder<B extends Builder<?, ?>, W extends BaseWorkRequest> {
         public final UUID id = UUID.randomUUID();
         public final WorkSpec workSpec;
         public final Set<String> tags = new HashSet<>();
 
-        public w(@NonNull Class<? extends ListenableWorker> workerClass) {
+        public Builder(@NonNull Class<? extends ListenableWorker> workerClass) {
             workSpec = new WorkSpec(id.toString(), workerClass.getName());
             tags.add(workerClass.getName());
         }

@@ -14,18 +14,18 @@ public final class CancelableFontCallback extends TextAppearanceFontCallback {
     /** Fallback typeface passed on when the request fails. */
     public final Typeface w;
 
-    public final w ww;
+    public final ApplyFont ww;
 
     /** While set, nothing is passed to the consumer. */
     public boolean www;
 
     /** Interface for a consumer of a {@link Typeface}. */
-    public interface w {
+    public interface ApplyFont {
 
         void w(Typeface typeface);
     }
 
-    public CancelableFontCallback(w callback, Typeface typeface) {
+    public CancelableFontCallback(ApplyFont callback, Typeface typeface) {
         this.w = typeface;
         this.ww = callback;
     }

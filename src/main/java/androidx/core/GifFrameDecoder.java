@@ -32,6 +32,6 @@ public interface GifFrameDecoder {
 
 	int wwwwwwww();
 
-	interface w {
+	interface BitmapProvider {
 	}
 }

@@ -43,7 +43,7 @@ public final class HomeFragment extends Fragment implements StringCallback {
             return;
         }
         NetClient.w();
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         NetRequest options = request.w_5;
         options.wwwwwww = true;
         options.wwwwwwww = -3;

@@ -38,7 +38,7 @@ public final class Id3Mp3Extractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new TsPayloadReader.wwww(0, 1));
+        this.id3Reader.wwwww(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
     }
 

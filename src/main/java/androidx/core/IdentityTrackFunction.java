@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Returns its input as an Mp4Track.
  */
-public final class IdentityTrackFunction implements fd0 {
+public final class IdentityTrackFunction implements ValueFunction {
     public final bc0 w;
 
     public IdentityTrackFunction(bc0 delegate) {

@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** The app's image loader: ww(url) starts a request ({@link ImageRequests.w}) that Glide loads. */
+/** The app's image loader: ww(url) starts a request ({@link ImageRequests.ImageRequest}) that Glide loads. */
 public final class ImageLoader {
     static ImageLoader instance;
 
@@ -9,7 +9,7 @@ public final class ImageLoader {
         return instance;
     }
 
-    public static ImageRequests.w ww(String url) {
-        return new ImageRequests.w(url);
+    public static ImageRequests.ImageRequest ww(String url) {
+        return new ImageRequests.ImageRequest(url);
     }
 }

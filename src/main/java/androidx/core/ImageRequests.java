@@ -10,13 +10,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 /** Image requests of {@link ImageLoader}. */
 public final class ImageRequests {
     /** One request: the url (w), placeholder (ww), target view (www), corner radius in dp (wwwwww). */
-    public static final class w {
+    public static final class ImageRequest {
         public final String w;
         public int ww;
         public ImageView www;
         public float wwwwww;
 
-        public w(String url) {
+        public ImageRequest(String url) {
             w = url;
         }
 

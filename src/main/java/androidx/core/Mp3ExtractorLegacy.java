@@ -132,7 +132,7 @@ public final class Mp3ExtractorLegacy implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new TsPayloadReader.wwww(0, 1));
+        this.id3Reader.wwwww(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
     }
 }

@@ -28,8 +28,8 @@ public final class NetClient {
         return instance;
     }
 
-    public static NetRequest.w ww(int method) {
-        return new NetRequest.w(method);
+    public static NetRequest.Builder ww(int method) {
+        return new NetRequest.Builder(method);
     }
 
     /**

@@ -9,14 +9,14 @@ public final class NetConfig {
     public boolean www;
     public int wwww;
 
-    public NetConfig(w b) {
+    public NetConfig(Builder b) {
         w = b.w;
         ww = b.ww;
         www = b.www;
         wwww = b.wwww;
     }
 
-    public static final class w {
+    public static final class Builder {
         public int w;
         public Map<String, String> ww;
         public boolean www;

@@ -31,15 +31,15 @@ public final class NetRequest {
     ValueListener handler;
 
     /** The request builder (≡ NetRequest.Builder ≡ RequestConfig.Builder). */
-    public static final class w {
+    public static final class Builder {
         public final NetRequest w_5 = new NetRequest();
 
-        public w(int method) {
+        public Builder(int method) {
             w_5.method = method;
         }
 
         /** Binds the model class the answer is parsed into and its handler. */
-        public w ww(Class<?> type, ValueListener handler) {
+        public Builder ww(Class<?> type, ValueListener handler) {
             w_5.type = type;
             w_5.handler = handler;
             return this;

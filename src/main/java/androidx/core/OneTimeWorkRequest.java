@@ -7,8 +7,8 @@ import androidx.work.OverwritingInputMerger;
 public final class OneTimeWorkRequest extends BaseWorkRequest {
 
     // Builder whose requests merge their inputs with OverwritingInputMerger
-    public static final class w extends BaseWorkRequest.w<OneTimeWorkRequest.w, OneTimeWorkRequest> {
-        public w(@NonNull Class<? extends ListenableWorker> workerClass) {
+    public static final class Builder extends BaseWorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> {
+        public Builder(@NonNull Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
             // With this merger, inputs from several prerequisites that share a key keep only one
             // value.
@@ -16,7 +16,7 @@ public final class OneTimeWorkRequest extends BaseWorkRequest {
         }
     }
 
-    public OneTimeWorkRequest(OneTimeWorkRequest.w builder) {
+    public OneTimeWorkRequest(OneTimeWorkRequest.Builder builder) {
         // The request takes its id, spec and tags from the builder's current state.
         super(builder.id, builder.workSpec, builder.tags);
     }

@@ -3,7 +3,7 @@ package androidx.core;
 /** ExoPlayer's listener set (ListenerSet): only its event type here. */
 public final class PlayerListenerSet {
     /** One event, invoked on each listener. */
-    public interface w {
+    public interface Event {
         void w(Object listener);
     }
 }

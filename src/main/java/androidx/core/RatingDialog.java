@@ -59,7 +59,7 @@ public final class RatingDialog extends Dialog {
         params.put("score", String.valueOf((int) ratingBar.getRating()));
         params.put("versioncode", String.valueOf(AppUtils.w(getContext())));
         NetClient.w();
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         request.w_5.ww = wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         request.w_5.wwwwwwwww = wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         request.w_5.www = params;

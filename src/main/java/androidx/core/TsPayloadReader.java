@@ -3,11 +3,11 @@ package androidx.core;
 /** Payload-reader helpers. */
 public interface TsPayloadReader {
     /** Hands out track ids: the first one, then each step further. */
-    final class wwww {
+    final class TrackIdGenerator {
         public final int increment;
         public int nextId;
 
-        public wwww(int firstTrackId, int increment) {
+        public TrackIdGenerator(int firstTrackId, int increment) {
             this.nextId = firstTrackId;
             this.increment = increment;
         }

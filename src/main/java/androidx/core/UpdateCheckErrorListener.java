@@ -6,7 +6,7 @@ import com.baofu.update.model.UpdateModel;
 
 import java.util.HashMap;
 
-public final class UpdateCheckErrorListener implements ErrorListener, PlayerListenerSet.w {
+public final class UpdateCheckErrorListener implements ErrorListener, PlayerListenerSet.Event {
     public final Object context;
     public final Object callback;
 
@@ -36,7 +36,7 @@ public final class UpdateCheckErrorListener implements ErrorListener, PlayerList
         hashMap.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
         // Throws NullPointerException if getInstance returns null.
         NetClient.w().getClass();
-        NetRequest.w builder = NetClient.ww(0);
+        NetRequest.Builder builder = NetClient.ww(0);
         builder.w_5.wwwwwwwwww = "http://203.0.113.10:8443/v1/feedback";
         builder.w_5.parser = new PrintErrorListener();
         builder.w_5.www = hashMap;

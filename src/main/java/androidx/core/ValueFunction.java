@@ -1,5 +1,6 @@
 package androidx.core;
 
+/** A function from one object to another. */
 public interface ValueFunction {
     Object apply(Object input);
 }

@@ -72,7 +72,7 @@ public class VideoListFragment extends RetryController implements ValueListener,
             for (String key : args.keySet()) params.put(key, args.getString(key));
         }
         NetClient.w();
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         NetRequest options = request.w_5;
         options.wwwwwww = true;
         options.wwwwwwww = -3;

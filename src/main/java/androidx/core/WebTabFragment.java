@@ -291,7 +291,7 @@ public class WebTabFragment extends BaseWebFragment {
                     if ("post".equalsIgnoreCase(method)) {
                         if (postDataJson != null && "json".equals(postDataJson.opt("post_type"))) {
                             NetClient.w();
-                            NetRequest.w builder = NetClient.ww(1);
+                            NetRequest.Builder builder = NetClient.ww(1);
                             NetRequest request = builder.w_5;
                             request.www = params;
                             request.body = headerModel;
@@ -305,7 +305,7 @@ public class WebTabFragment extends BaseWebFragment {
                                 headers = JSON.parseObject(headerModel, new StringMapTypeRef());
                             }
                             NetClient.w();
-                            NetRequest.w builder = NetClient.ww(1);
+                            NetRequest.Builder builder = NetClient.ww(1);
                             NetRequest request = builder.w_5;
                             request.www = params;
                             request.formData = headers;
@@ -316,7 +316,7 @@ public class WebTabFragment extends BaseWebFragment {
                         }
                     } else if ("get".equalsIgnoreCase(method)) {
                         NetClient.w();
-                        NetRequest.w builder = NetClient.ww(0);
+                        NetRequest.Builder builder = NetClient.ww(0);
                         NetRequest request = builder.w_5;
                         request.www = params;
                         request.wwwwwwwwww = requestId;

@@ -18,7 +18,7 @@ public class WebTabViewModel extends ViewModel {
 
     /** Asks the suggestion source for the keyword; its XML answer is parsed by EventDispatchRunnable. */
     public void getSuggestions(String keyword) {
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         request.w_5.ww = TARGET;
         request.w_5.wwwwwwwwww = "/video/suggest";
         request.w_5.www = new HashMap<>();
@@ -29,7 +29,7 @@ public class WebTabViewModel extends ViewModel {
 
     /** Loads the rules to run in the page. */
     public void getRules() {
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         request.w_5.ww = TARGET;
         request.w_5.wwwwwwwwww = "/video/rules";
         request.ww(RulesModel.class, value -> jsRules.setValue((RulesModel) value));

@@ -53,7 +53,7 @@ public class NetClientTest {
     /** Sends a request the way the screens do, with a typed handler and an error callback. */
     Object send(String subTarget, String url, Class<?> type) throws InterruptedException {
         NetClient.w();
-        NetRequest.w request = NetClient.ww(0);
+        NetRequest.Builder request = NetClient.ww(0);
         request.w_5.ww = url != null && url.startsWith("http") ? null : TARGET;
         request.w_5.wwwwwwwww = subTarget;
         request.w_5.wwwwwwwwww = url;

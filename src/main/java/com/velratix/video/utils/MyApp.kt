@@ -242,7 +242,7 @@ class MyApp : App(0) {
             e.printStackTrace()
         }
         // 网络请求配置
-        val netBuilder = NetConfig.w()
+        val netBuilder = NetConfig.Builder()
         netBuilder.w = 2
         netBuilder.wwww = 15
         val headers = MapHelper.wwwwwwwww(
@@ -263,7 +263,7 @@ class MyApp : App(0) {
         netClient.www = netConfig
         val configTimeout = netConfig.wwww
         val timeoutSeconds = if (configTimeout != 0) configTimeout else 15
-        val clientBuilder = AppOkHttpClient.w()
+        val clientBuilder = AppOkHttpClient.Builder()
         val timeout = timeoutSeconds.toLong()
         val unit = TimeUnit.SECONDS
         clientBuilder.www(timeout, unit)

@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 NetClient.w();
-                NetRequest.w request = NetClient.ww(1);
+                NetRequest.Builder request = NetClient.ww(1);
                 NetRequest options = request.w_5;
                 options.wwww = param;
                 options.wwwwwww = true;
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
         // SelfAdModel and passes the view model to its parser callback.
         MainViewModel selfAdViewModel = this.viewModel;
         NetClient.w();
-        NetRequest.w selfAdRequest = NetClient.ww(0);
+        NetRequest.Builder selfAdRequest = NetClient.ww(0);
         NetRequest selfAdOptions = selfAdRequest.w_5;
         selfAdOptions.wwwwwww = true;
         selfAdOptions.wwwwwwww = -3;
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
         selfAdRequest.w();
         MainViewModel specialAdViewModel = this.viewModel;
         NetClient.w();
-        NetRequest.w specialAdRequest = NetClient.ww(0);
+        NetRequest.Builder specialAdRequest = NetClient.ww(0);
         NetRequest specialAdOptions = specialAdRequest.w_5;
         specialAdOptions.wwwwwww = true;
         specialAdOptions.wwwwwwww = -3;
@@ -398,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
         binding.adTitle.setText(ad.title);
         binding.adDesc.setText(ad.desc);
         ImageLoader.w();
-        ImageRequests.w imageRequest = ImageLoader.ww(ad.pic);
+        ImageRequests.ImageRequest imageRequest = ImageLoader.ww(ad.pic);
         imageRequest.www = binding.ivAd;
         imageRequest.wwwwww = 8.0F;
         imageRequest.ww = R.drawable.shape_placeholder_8;

@@ -1,8 +1,8 @@
-// Stand-in for the cn.mahua.av player's controller wrapper: w() tells whether the controls show.
+// Stand-in for the cn.mahua.av player's controller wrapper: isShowing() tells whether the controls show.
 package androidx.core;
 
 public interface ControlWrapper {
-    boolean w();
+    boolean isShowing();
 
     void hide();
 

@@ -2,13 +2,13 @@ package androidx.core;
 
 // Stands in for Crashlytics' IdManager: www() gives the install id it was made with.
 public class IdManager {
-    public final String w;
+    public final String installId;
 
     public IdManager(String installId) {
-        this.w = installId;
+        this.installId = installId;
     }
 
-    public String www() {
-        return w;
+    public String getCrashlyticsInstallId() {
+        return installId;
     }
 }

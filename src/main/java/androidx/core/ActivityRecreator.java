@@ -10,11 +10,11 @@ import android.os.Bundle;
 public final class ActivityRecreator {
 
     /**
-     * Lifecycle callbacks registered while an activity is recreated; w holds the token of the
+     * Lifecycle callbacks registered while an activity is recreated; recreationToken holds the token of the
      * recreation in progress.
      */
     public static final class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
-        public Object w;
+        public Object recreationToken;
 
         @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
         @Override public void onActivityStarted(Activity activity) {}

@@ -12,45 +12,44 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velratix.video.widget.view.SearchHistoryView;
 
 /**
- * Base of the search screen's binding (activity_search). The fields keep the obfuscated names, 26 to
- * 35 w's in alphabetical order of the view names noted beside them.
+ * Base of the search screen's binding (activity_search). The fields are named after their views' ids.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwww; // back
+  public final ImageView back;
   @NonNull
-  public final EditText wwwwwwwwwwwwwwwwwwwwwwwwwww; // et
+  public final EditText et;
   @NonNull
-  public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwww; // ivCancel
+  public final ImageView ivCancel;
   @NonNull
-  public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwwww; // ivDelete
+  public final ImageView ivDelete;
   @NonNull
-  public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // llHistory
+  public final LinearLayout llHistory;
   @NonNull
-  public final RecyclerView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // rv
+  public final RecyclerView rv;
   @NonNull
-  public final SearchHistoryView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // searchHistory
+  public final SearchHistoryView searchHistory;
   @NonNull
-  public final SmartRefreshLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // srl
+  public final SmartRefreshLayout srl;
   @NonNull
-  public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // tvCancel
+  public final TextView tvCancel;
   @NonNull
-  public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // tvSearch
+  public final TextView tvSearch;
 
   public ActivitySearchBinding(Object _bindingComponent, View _root, ImageView back,
       EditText et, ImageView ivCancel, ImageView ivDelete, LinearLayout llHistory, RecyclerView rv,
       SearchHistoryView searchHistory, SmartRefreshLayout srl, TextView tvCancel,
       TextView tvSearch) {
     super(0, _root, _bindingComponent);
-    this.wwwwwwwwwwwwwwwwwwwwwwwwww = back;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwww = et;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = ivCancel;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = ivDelete;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = llHistory;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = rv;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = searchHistory;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = srl;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = tvCancel;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = tvSearch;
+    this.back = back;
+    this.et = et;
+    this.ivCancel = ivCancel;
+    this.ivDelete = ivDelete;
+    this.llHistory = llHistory;
+    this.rv = rv;
+    this.searchHistory = searchHistory;
+    this.srl = srl;
+    this.tvCancel = tvCancel;
+    this.tvSearch = tvSearch;
   }
 }

@@ -16,18 +16,18 @@ public final class AdtsReader {
     public TrackOutput id3Output;
     public TrackOutput sampleOutput;
     /** State: 0 finding a sync word, 1 reading an ADTS header, 2 reading a sample, 3 reading an ID3 header. */
-    public int wwwwwwww;
+    public int parserState;
     /** Bytes read in the current state. */
-    public int wwwwwwwww;
+    public int stateBytesRead;
     /** Sync match: 256 start, 512 after 0xFF, 768 after "I", 1024 after "ID". */
-    public int wwwwwwwwww = 256;
+    public int matchState = 256;
     /** Whether a frame header was parsed since the last seek; the format goes out with the first. */
-    public boolean wwwwwwwwwwww;
+    public boolean hasOutputFormat;
     public int headerSize;
     public int sampleSize;
     public long sampleDurationUs;
     /** Time of the next sample. */
-    public long wwwwwwwwwwwwwwwwwww;
+    public long sampleTimeUs;
 
     public AdtsReader(boolean exposeId3, String language) {
         this.exposeId3 = exposeId3;
@@ -35,20 +35,20 @@ public final class AdtsReader {
     }
 
     /** Seek: drops any partly read frame. */
-    public void w() {
-        wwwwwwwwwwww = false;
-        wwwwwwww = 0;
-        wwwwwwwww = 0;
-        wwwwwwwwww = 256;
+    public void seek() {
+        hasOutputFormat = false;
+        parserState = 0;
+        stateBytesRead = 0;
+        matchState = 256;
     }
 
     /** Packet start: the next sample gets this time. */
-    public void wwww(int flags, long timeUs) {
-        wwwwwwwwwwwwwwwwwww = timeUs;
+    public void packetStarted(int flags, long timeUs) {
+        sampleTimeUs = timeUs;
     }
 
     /** Creates the audio track, and the ID3 track when ID3 is exposed. */
-    public void wwwww(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         output = extractorOutput.track(idGenerator.next(), 1);
         if (exposeId3) {
             id3Output = extractorOutput.track(idGenerator.next(), 5);
@@ -59,27 +59,27 @@ public final class AdtsReader {
     }
 
     /** Consumes the bytes from the position to the limit. */
-    public void www(ParsableByteArray data) {
+    public void consume(ParsableByteArray data) {
         while (data.limit - data.position > 0) {
-            if (wwwwwwww == 0) {
+            if (parserState == 0) {
                 findSync(data);
-            } else if (wwwwwwww == 2) {
-                int length = Math.min(data.limit - data.position, sampleSize - wwwwwwwww);
+            } else if (parserState == 2) {
+                int length = Math.min(data.limit - data.position, sampleSize - stateBytesRead);
                 sampleOutput.sampleData(length, data);
-                wwwwwwwww += length;
-                if (wwwwwwwww == sampleSize) {
-                    sampleOutput.sampleMetadata(wwwwwwwwwwwwwwwwwww, 1, sampleSize, 0, null);
-                    wwwwwwwwwwwwwwwwwww += sampleDurationUs;
-                    wwwwwwww = 0;
-                    wwwwwwwww = 0;
+                stateBytesRead += length;
+                if (stateBytesRead == sampleSize) {
+                    sampleOutput.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);
+                    sampleTimeUs += sampleDurationUs;
+                    parserState = 0;
+                    stateBytesRead = 0;
                 }
             } else {
-                int length = Math.min(data.limit - data.position, headerSize - wwwwwwwww);
-                System.arraycopy(data.data, data.position, header.data, wwwwwwwww, length);
+                int length = Math.min(data.limit - data.position, headerSize - stateBytesRead);
+                System.arraycopy(data.data, data.position, header.data, stateBytesRead, length);
                 data.skipBytes(length);
-                wwwwwwwww += length;
-                if (wwwwwwwww == headerSize) {
-                    if (wwwwwwww == 1) {
+                stateBytesRead += length;
+                if (stateBytesRead == headerSize) {
+                    if (parserState == 1) {
                         parseAdtsHeader();
                     } else {
                         parseId3Header();
@@ -92,46 +92,46 @@ public final class AdtsReader {
     private void findSync(ParsableByteArray data) {
         while (data.position < data.limit) {
             int b = data.readUnsignedByte();
-            if (wwwwwwwwww == 512 && (b & 0xF6) == 0xF0) {
+            if (matchState == 512 && (b & 0xF6) == 0xF0) {
                 header.data[0] = (byte) 0xFF;
                 header.data[1] = (byte) b;
                 // protection_absent 0 means a 2-byte CRC follows the 7-byte header
                 startHeader(1, (b & 1) == 0 ? 9 : 7, 2);
                 return;
             }
-            if (exposeId3 && wwwwwwwwww == 1024 && b == '3') {
+            if (exposeId3 && matchState == 1024 && b == '3') {
                 header.data[0] = 'I';
                 header.data[1] = 'D';
                 header.data[2] = '3';
                 startHeader(3, 10, 3);
                 return;
             }
-            wwwwwwwwww = b == 0xFF ? 512 : b == 'I' ? 768 : wwwwwwwwww == 768 && b == 'D' ? 1024 : 256;
+            matchState = b == 0xFF ? 512 : b == 'I' ? 768 : matchState == 768 && b == 'D' ? 1024 : 256;
         }
     }
 
     private void startHeader(int state, int size, int bytesRead) {
-        wwwwwwww = state;
+        parserState = state;
         headerSize = size;
-        wwwwwwwww = bytesRead;
-        wwwwwwwwww = 256;
+        stateBytesRead = bytesRead;
+        matchState = 256;
     }
 
     private void parseAdtsHeader() {
-        headerBits.wwwwwwwwww(18);
-        int sampleRateIndex = headerBits.wwwwww(4);
-        headerBits.wwwwww(1);
-        int channelCount = headerBits.wwwwww(3);
-        headerBits.wwwwwwwwww(30);
-        int frameLength = headerBits.wwwwww(13);
+        headerBits.setPosition(18);
+        int sampleRateIndex = headerBits.readBits(4);
+        headerBits.readBits(1);
+        int channelCount = headerBits.readBits(3);
+        headerBits.setPosition(30);
+        int frameLength = headerBits.readBits(13);
         if (sampleRateIndex >= SAMPLE_RATES.length || frameLength < headerSize) {
             // not a frame after all: look for the next sync word
-            wwwwwwww = 0;
+            parserState = 0;
             return;
         }
         int sampleRate = SAMPLE_RATES[sampleRateIndex];
-        if (!wwwwwwwwwwww) {
-            wwwwwwwwwwww = true;
+        if (!hasOutputFormat) {
+            hasOutputFormat = true;
             Format.Builder builder = new Format.Builder();
             builder.sampleMimeType = "audio/mp4a-latm";
             builder.sampleRate = sampleRate;
@@ -149,10 +149,10 @@ public final class AdtsReader {
     }
 
     private void startSample(TrackOutput target, int size, long durationUs, int bytesRead) {
-        wwwwwwww = 2;
+        parserState = 2;
         sampleOutput = target;
         sampleSize = size;
         sampleDurationUs = durationUs;
-        wwwwwwwww = bytesRead;
+        stateBytesRead = bytesRead;
     }
 }

@@ -42,32 +42,32 @@ public final class ApiHttpClient {
         CommonHeaderInterceptor interceptor = new CommonHeaderInterceptor();
         builder.interceptors().add(interceptor);
 
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = new SslProvider();
+        if (SslProvider.instance == null) {
+            SslProvider.instance = new SslProvider();
         }
-        final SslProvider sslHelper = SslProvider.wwwww;
-        if (sslHelper.www == null) {
+        final SslProvider sslHelper = SslProvider.instance;
+        if (sslHelper.sslContext == null) {
             try {
-                sslHelper.www = SSLContext.getInstance("TLS");
-                sslHelper.www.init(null, new TrustManager[]{sslHelper.w}, new SecureRandom());
+                sslHelper.sslContext = SSLContext.getInstance("TLS");
+                sslHelper.sslContext.init(null, new TrustManager[]{sslHelper.trustManager}, new SecureRandom());
             } catch (KeyManagementException e) {
                 e.printStackTrace();
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
         }
-        if (sslHelper.wwww == null) {
-            sslHelper.wwww = sslHelper.www.getSocketFactory();
+        if (sslHelper.sslSocketFactory == null) {
+            sslHelper.sslSocketFactory = sslHelper.sslContext.getSocketFactory();
         }
-        SSLSocketFactory socketFactory = sslHelper.wwww;
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = new SslProvider();
+        SSLSocketFactory socketFactory = sslHelper.sslSocketFactory;
+        if (SslProvider.instance == null) {
+            SslProvider.instance = new SslProvider();
         }
-        builder.sslSocketFactory(socketFactory, SslProvider.wwwww.w);
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = new SslProvider();
+        builder.sslSocketFactory(socketFactory, SslProvider.instance.trustManager);
+        if (SslProvider.instance == null) {
+            SslProvider.instance = new SslProvider();
         }
-        builder.hostnameVerifier(SslProvider.wwwww.ww);
+        builder.hostnameVerifier(SslProvider.instance.hostnameVerifier);
 
         client = builder.build();
     }

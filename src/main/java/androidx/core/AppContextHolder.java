@@ -6,5 +6,5 @@ import com.baofu.base.BaseApplication;
 
 /** Player setting: the application context that player parts use. */
 public final class AppContextHolder {
-    public static Context wwwwwwwwwwwwww = BaseApplication.application;
+    public static Context context = BaseApplication.application;
 }

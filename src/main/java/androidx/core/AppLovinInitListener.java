@@ -4,10 +4,10 @@ import com.applovin.sdk.AppLovinSdk;
 
 /** AppLovin start listener: records that the SDK is ready. */
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
-    public static boolean w;
+    public static boolean initialized;
 
     @Override
     public void onSdkInitialized(Object configuration) {
-        w = true;
+        initialized = true;
     }
 }

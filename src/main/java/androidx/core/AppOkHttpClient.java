@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-/** OkHttp's client under the name MyApp uses; {@link w} is its builder. */
+/** OkHttp's client under the name MyApp uses; {@link Builder} is its builder. */
 public class AppOkHttpClient extends OkHttpClient {
     public AppOkHttpClient(Builder b) {
         super(b.okhttp());
@@ -21,47 +21,47 @@ public class AppOkHttpClient extends OkHttpClient {
     public static final class Builder {
         final OkHttpClient.Builder b = new OkHttpClient.Builder();
         /** connection pool. */
-        public HttpConnectionPool ww;
+        public HttpConnectionPool connectionPool;
         /** interceptors. */
-        public final List<Interceptor> www = b.interceptors();
+        public final List<Interceptor> interceptors = b.interceptors();
         /** proxy. */
-        public Proxy wwwwwwwwwwww;
+        public Proxy proxy;
         /** ping interval, ms. */
-        public int wwwwwwwwwwwwwwwwwwwwwwwwwww;
+        public int pingInterval;
         /** route database: dropped when the proxy changes. */
-        public Object wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        public Object routeDatabase;
 
         /** connectTimeout. */
-        public Builder www(long timeout, TimeUnit unit) {
+        public Builder connectTimeout(long timeout, TimeUnit unit) {
             b.connectTimeout(timeout, unit);
             return this;
         }
 
         /** readTimeout. */
-        public Builder w(long timeout, TimeUnit unit) {
+        public Builder readTimeout(long timeout, TimeUnit unit) {
             b.readTimeout(timeout, unit);
             return this;
         }
 
         /** writeTimeout. */
-        public Builder wwwww(long timeout, TimeUnit unit) {
+        public Builder writeTimeout(long timeout, TimeUnit unit) {
             b.writeTimeout(timeout, unit);
             return this;
         }
 
-        public Builder ww(HostnameVerifier verifier) {
+        public Builder hostnameVerifier(HostnameVerifier verifier) {
             b.hostnameVerifier(verifier);
             return this;
         }
 
-        public Builder wwww(SSLSocketFactory factory, X509TrustManager trustManager) {
+        public Builder sslSocketFactory(SSLSocketFactory factory, X509TrustManager trustManager) {
             b.sslSocketFactory(factory, trustManager);
             return this;
         }
 
         OkHttpClient.Builder okhttp() {
-            if (ww != null) b.connectionPool(ww.w);
-            return b.proxy(wwwwwwwwwwww).pingInterval(wwwwwwwwwwwwwwwwwwwwwwwwwww, TimeUnit.MILLISECONDS);
+            if (connectionPool != null) b.connectionPool(connectionPool.pool);
+            return b.proxy(proxy).pingInterval(pingInterval, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -23,18 +23,18 @@ public final class AppUpdateChecker {
         headers.put("name", "hytv");
         headers.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
 
-        NetClient.w();
-        NetRequest.Builder builder = NetClient.ww(0);
-        NetRequest config = builder.w_5;
-        config.wwww = headers;
-        config.wwwwwww = true;
-        config.wwwwwwww = -3;
-        config.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        config.wwwwwwwww = "O6Yz]JI3]T@@";
+        NetClient.getInstance();
+        NetRequest.Builder builder = NetClient.newRequest(0);
+        NetRequest config = builder.config;
+        config.headers = headers;
+        config.cache = true;
+        config.retries = -3;
+        config.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        config.subTarget = "O6Yz]JI3]T@@";
         config.parser = new ResponseParser();
-        builder.ww(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
-        builder.w_5.wwwwwwwwwwwww = new UpdateCheckErrorListener(context, checkCallback);
-        builder.w();
+        builder.bindModel(UpdateModel.class, new UpdateModelHandler(context, checkCallback));
+        builder.config.onError = new UpdateCheckErrorListener(context, checkCallback);
+        builder.send();
     }
 
 }

@@ -8,7 +8,7 @@ import com.baofu.base.BaseApplication;
 
 /** Version code of the installed app, and short toasts. */
 public final class AppUtils {
-    public static int w(Context context) {
+    public static int getInstalledVersionCode(Context context) {
         try {
             return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {
@@ -17,10 +17,10 @@ public final class AppUtils {
     }
 
     public static int getVersionCode(Context context) {
-        return w(context);
+        return getInstalledVersionCode(context);
     }
 
-    public static void ww(String text) {
+    public static void showToast(String text) {
         Toast.makeText(BaseApplication.application, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ public final class AvPrepareViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickedView) {
         ControlWrapper controller = this.view.controller;
-        if (controller.w()) {
+        if (controller.isShowing()) {
             controller.hide();
         } else {
             controller.show();

@@ -15,33 +15,33 @@ import java.util.Map;
 public final class BillingManager {
     private static BillingManager instance;
 
-    public boolean www;
-    public BillingClient wwww;
-    public Map<String, BillingRefreshTask> wwwwwww;
-    public Map<String, VipStatusListener> wwwwwwww;
-    public PurchasesChangeListener wwwwwwwwww = new PurchasesChangeListener();
+    public boolean connected;
+    public BillingClient billingClient;
+    public Map<String, BillingRefreshTask> refreshTasks;
+    public Map<String, VipStatusListener> vipListeners;
+    public PurchasesChangeListener purchasesListener = new PurchasesChangeListener();
 
-    public static synchronized BillingManager www() {
+    public static synchronized BillingManager getInstance() {
         if (instance == null) {
             instance = new BillingManager();
         }
         return instance;
     }
 
-    public final void ww() {
-        if (wwww == null) {
+    public final void startConnection() {
+        if (billingClient == null) {
             return;
         }
-        wwww.startConnection(new BillingClientStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 if (result.getResponseCode() != BillingResult.OK) {
                     return;
                 }
-                www = true;
-                if (wwwwwww != null) {
-                    for (BillingRefreshTask task : wwwwwww.values()) {
-                        task.w();
+                connected = true;
+                if (refreshTasks != null) {
+                    for (BillingRefreshTask task : refreshTasks.values()) {
+                        task.refresh();
                     }
                 }
             }
@@ -49,21 +49,21 @@ public final class BillingManager {
     }
 
     /** Queries the subscriptions and tells each VIP listener: active, none held, or lost. */
-    public final void wwwwww() {
-        if (wwww == null || !wwww.isReady()) {
+    public final void queryPurchases() {
+        if (billingClient == null || !billingClient.isReady()) {
             return;
         }
-        wwww.queryPurchasesAsync("subs", (result, purchases) -> {
-            if (result.getResponseCode() != BillingResult.OK || wwwwwwww == null) {
+        billingClient.queryPurchasesAsync("subs", (result, purchases) -> {
+            if (result.getResponseCode() != BillingResult.OK || vipListeners == null) {
                 return;
             }
-            for (VipStatusListener listener : wwwwwwww.values()) {
+            for (VipStatusListener listener : vipListeners.values()) {
                 if (purchases.isEmpty()) {
-                    listener.ww();
+                    listener.onNoPurchases();
                 } else if (hasPurchased(purchases)) {
-                    listener.w();
+                    listener.onVipActive();
                 } else {
-                    listener.www();
+                    listener.onVipLost();
                 }
             }
         });

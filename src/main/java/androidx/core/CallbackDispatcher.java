@@ -19,12 +19,12 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
 
     @Override
     public final void invoke(Object listener) {
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((PlaybackState) this.target).wwwwwwwwww);
+        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((PlaybackState) this.target).staticMetadata);
     }
 
     @Override
     public final void wwwwwwww(com.google.android.exoplayer3.decoder.w decoder) {
-        ((SimpleDecoder) this.target).wwwwwwwwww((SimpleOutputBuffer) decoder);
+        ((SimpleDecoder) this.target).releaseOutputBuffer((SimpleOutputBuffer) decoder);
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
     }
 
     @Override
-    public final void ww(ValueRequest request) {
+    public final void addRequest(ValueRequest request) {
         DeferredValueHolder owner = (DeferredValueHolder) this.target;
-        // Under the owner's lock, the request is kept in owner.www only while owner.ww is a zv. It
-        // is passed to owner.ww either way.
+        // Under the owner's lock, the request is kept in owner.pendingRequests only while owner.valueSource is an EmptyValueSource. It
+        // is passed to owner.valueSource either way.
         synchronized (owner) {
-            if (owner.ww instanceof EmptyValueSource) {
-                owner.www.add(request);
+            if (owner.valueSource instanceof EmptyValueSource) {
+                owner.pendingRequests.add(request);
             }
-            owner.ww.ww(request);
+            owner.valueSource.addRequest(request);
         }
     }
 
@@ -54,13 +54,13 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
         // On failure the stack trace is printed and the owner's map is replaced with a new empty
         // one, dropping earlier entries.
         e.printStackTrace();
-        owner.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new HashMap<>();
+        owner.entries = new HashMap<>();
     }
 
     @Override
     public final void onRefresh() {
         VideoListFragment owner = (VideoListFragment) this.target;
         int ignored = VideoListFragment.wwwwwwwwwwwwwwwwww;
-        owner.www();
+        owner.loadFirstPage();
     }
 }

@@ -12,37 +12,37 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class CancelableFontCallback extends TextAppearanceFontCallback {
     /** Fallback typeface passed on when the request fails. */
-    public final Typeface w;
+    public final Typeface fallbackFont;
 
-    public final ApplyFont ww;
+    public final ApplyFont applyFont;
 
     /** While set, nothing is passed to the consumer. */
-    public boolean www;
+    public boolean cancelled;
 
     /** Interface for a consumer of a {@link Typeface}. */
     public interface ApplyFont {
 
-        void w(Typeface typeface);
+        void apply(Typeface typeface);
     }
 
     public CancelableFontCallback(ApplyFont callback, Typeface typeface) {
-        this.w = typeface;
-        this.ww = callback;
+        this.fallbackFont = typeface;
+        this.applyFont = callback;
     }
 
     @Override
     public final void onFontRetrievalFailed(int reason) {
         // On failure the consumer receives the fallback typeface instead, so it gets a value
-        // either way unless www is set.
-        if (!www) {
-            ww.w(w);
+        // either way unless cancelled is set.
+        if (!cancelled) {
+            applyFont.apply(fallbackFont);
         }
     }
 
     @Override
     public final void onFontRetrieved(Typeface resolvedTypeface, boolean fromCache) {
-        if (!www) {
-            ww.w(resolvedTypeface);
+        if (!cancelled) {
+            applyFont.apply(resolvedTypeface);
         }
     }
 }

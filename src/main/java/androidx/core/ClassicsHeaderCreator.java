@@ -9,10 +9,10 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /** Default refresh header creator of every refresh layout. */
 public final class ClassicsHeaderCreator implements DefaultRefreshHeaderCreator {
-    public final int w;
+    public final int kind;
 
     public ClassicsHeaderCreator(int kind) {
-        this.w = kind;
+        this.kind = kind;
     }
 
     @Override

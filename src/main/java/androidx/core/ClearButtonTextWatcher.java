@@ -24,6 +24,6 @@ public final class ClearButtonTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        activity.binding.ivCancel.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

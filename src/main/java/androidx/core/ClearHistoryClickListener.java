@@ -16,8 +16,8 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppDatabase.instance.searchDao().deleteAll();
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.removeAllViews();
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.items = null;
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+        activity.binding.searchHistory.removeAllViews();
+        activity.binding.searchHistory.items = null;
+        activity.binding.llHistory.setVisibility(View.GONE);
     }
 }

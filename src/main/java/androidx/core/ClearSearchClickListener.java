@@ -18,7 +18,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         switch (kind) {
             case 3: {
                 // The search screen's clear button empties the search text.
-                ((SearchActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setText("");
+                ((SearchActivity) target).binding.et.setText("");
                 break;
             }
             default:

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicLong;
 // a counter (2 bytes) and the process id (2 bytes), followed by the first 12 hex characters
 // of the SHA-1 of the string supplied by IdManager.
 public final class ClsUuid {
-    public static final AtomicLong w = new AtomicLong(0);
+    public static final AtomicLong sequenceNumber = new AtomicLong(0);
     /** This instance's id, returned by toString. */
-    public final String ww;
+    public final String clsId;
 
     public ClsUuid(IdManager bugLessCoord) {
         byte[] uniqueId = new byte[10];
-        long time = CurrentTimeProvider.wwww();
+        long time = CurrentTimeProvider.getCurrentTimeMillis();
         // The value is split into whole units and remainder, for example 1700000123456 gives
         // 1700000123 and 456.
         long seconds = time / 1000;
@@ -32,41 +32,41 @@ public final class ClsUuid {
         uniqueId[1] = temp[1];
         uniqueId[2] = temp[2];
         uniqueId[3] = temp[3];
-        temp = w(useconds);
+        temp = convertLongToTwoByteBuffer(useconds);
         uniqueId[4] = temp[0];
         uniqueId[5] = temp[1];
         // The counter is shared by all instances, and only its low 16 bits are kept, so it repeats
         // every 65536 ids.
-        long count = w.incrementAndGet();
-        temp = w(count);
+        long count = sequenceNumber.incrementAndGet();
+        temp = convertLongToTwoByteBuffer(count);
         uniqueId[6] = temp[0];
         uniqueId[7] = temp[1];
         // Only the low 16 bits of the process id are kept.
-        temp = w(Integer.valueOf(android.os.Process.myPid()).shortValue());
+        temp = convertLongToTwoByteBuffer(Integer.valueOf(android.os.Process.myPid()).shortValue());
         uniqueId[8] = temp[0];
         uniqueId[9] = temp[1];
-        byte[] secret = bugLessCoord.www().getBytes();
+        byte[] secret = bugLessCoord.getCrashlyticsInstallId().getBytes();
         //sha1
         MessageDigest sha1 = null;
         String sha1Str = "";
         try {
             sha1 = MessageDigest.getInstance("SHA-1");
             sha1.update(secret);
-            sha1Str = CommonUtils.wwwwwwwww(sha1.digest());
+            sha1Str = CommonUtils.hexify(sha1.digest());
         } catch (NoSuchAlgorithmException ignored) {
         }
 
-        String uniqueIdStr = CommonUtils.wwwwwwwww(uniqueId);
+        String uniqueIdStr = CommonUtils.hexify(uniqueId);
         // The three pieces rejoin all 20 hex characters of the 10-byte id, so the result is 20
         // plus 12 characters long.
-        ww = String.format(Locale.US, "%s%s%s%s", uniqueIdStr.substring(0, 12),
+        clsId = String.format(Locale.US, "%s%s%s%s", uniqueIdStr.substring(0, 12),
                 uniqueIdStr.substring(12, 16), uniqueIdStr.subSequence(16, 20), sha1Str.substring(0, 12)).toUpperCase(Locale.US);
     }
 
     /**
      * Returns the low 16 bits of the number as two big-endian bytes.
      */
-    public static byte[] w(long number) {
+    public static byte[] convertLongToTwoByteBuffer(long number) {
         ByteBuffer bb = ByteBuffer.allocate(2);
         bb.putShort((short) number);
         bb.order(ByteOrder.BIG_ENDIAN);
@@ -76,7 +76,7 @@ public final class ClsUuid {
 
     @Override
     public String toString() {
-        return ww;
+        return clsId;
     }
 
 }

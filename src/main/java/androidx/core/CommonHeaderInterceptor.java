@@ -12,10 +12,10 @@ public final class CommonHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        NetConfig settings = HttpClientHolder.wwww.www;
-        if (settings != null && settings.ww != null) {
+        NetConfig settings = HttpClientHolder.instance.config;
+        if (settings != null && settings.headers != null) {
             Request.Builder b = request.newBuilder();
-            for (Map.Entry<String, String> e : settings.ww.entrySet()) {
+            for (Map.Entry<String, String> e : settings.headers.entrySet()) {
                 if (request.header(e.getKey()) == null && e.getValue() != null) b.header(e.getKey(), e.getValue());
             }
             request = b.build();

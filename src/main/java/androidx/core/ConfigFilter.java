@@ -15,12 +15,12 @@ public final class ConfigFilter extends ConstraintController {
     }
 
     @Override
-    public final boolean ww(@NonNull WorkSpec b) {
+    public final boolean hasConstraint(@NonNull WorkSpec b) {
         return b.constraints.requiresBatteryNotLow();
     }
 
     @Override
-    public final boolean www(@NonNull Object obj) {
+    public final boolean isConstrained(@NonNull Object obj) {
         // obj must be a non-null Boolean, and the result is its negation.
         boolean rc = (Boolean) obj;
         return !rc;

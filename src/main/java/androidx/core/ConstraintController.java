@@ -16,8 +16,8 @@ public abstract class ConstraintController {
     }
 
     /** Whether the spec asks for this constraint. */
-    public abstract boolean ww(@NonNull WorkSpec workSpec);
+    public abstract boolean hasConstraint(@NonNull WorkSpec workSpec);
 
     /** Whether the tracker's state leaves the constraint unmet. */
-    public abstract boolean www(@NonNull Object state);
+    public abstract boolean isConstrained(@NonNull Object state);
 }

@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
  * Single-method interface whose only argument is a non-null Context.
  */
 public interface ContextConsumer {
-    void w(@NonNull Context context);
+    void accept(@NonNull Context context);
 }

@@ -2,5 +2,5 @@ package androidx.core;
 
 /** A value that may arrive later; requests are handed to it. */
 public interface DeferredValue {
-    void ww(ValueRequest request);
+    void addRequest(ValueRequest request);
 }

@@ -5,6 +5,6 @@ import java.util.List;
 
 /** Holds the value source, and the requests made while it has no value. */
 public class DeferredValueHolder {
-    public DeferredValue ww = new EmptyValueSource();
-    public final List<ValueRequest> www = new ArrayList<>();
+    public DeferredValue valueSource = new EmptyValueSource();
+    public final List<ValueRequest> pendingRequests = new ArrayList<>();
 }

@@ -3,6 +3,6 @@ package androidx.core;
 /** No value yet: requests wait with their owner. */
 public final class EmptyValueSource implements DeferredValue {
     @Override
-    public void ww(ValueRequest request) {
+    public void addRequest(ValueRequest request) {
     }
 }

@@ -10,48 +10,48 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the profile page (impl FragmentMeBindingImpl). The fields keep the obfuscated names, 26 to 36 w's in
- * alphabetical order of the view names noted beside them.
+ * Base for the profile page (impl FragmentMeBindingImpl). The fields are named after
+ * their views' ids.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox wwwwwwwwwwwwwwwwwwwwwwwwww; // cb
+  public final CheckBox cb;
   @NonNull
-  public final RelativeLayout wwwwwwwwwwwwwwwwwwwwwwwwwww; // download
+  public final RelativeLayout download;
   @NonNull
-  public final EditText wwwwwwwwwwwwwwwwwwwwwwwwwwww; // et
+  public final EditText et;
   @NonNull
-  public final RelativeLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwww; // feedback
+  public final RelativeLayout feedback;
   @NonNull
-  public final RelativeLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // focus
+  public final RelativeLayout focus;
   @NonNull
-  public final RelativeLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // history
+  public final RelativeLayout history;
   @NonNull
-  public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // passwordlayout
+  public final LinearLayout passwordlayout;
   @NonNull
-  public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // showProgress
+  public final LinearLayout showProgress;
   @NonNull
-  public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // tvTitle
+  public final TextView tvTitle;
   @NonNull
-  public final RelativeLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // update
+  public final RelativeLayout update;
   @NonNull
-  public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; // version
+  public final TextView version;
 
   public FragmentMeBinding(Object _bindingComponent, View _root, CheckBox cb, RelativeLayout download,
       EditText et, RelativeLayout feedback, RelativeLayout focus, RelativeLayout history,
       LinearLayout passwordlayout, LinearLayout showProgress, TextView tvTitle,
       RelativeLayout update, TextView version) {
     super(0, _root, _bindingComponent);
-    this.wwwwwwwwwwwwwwwwwwwwwwwwww = cb;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwww = download;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = et;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = feedback;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = focus;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = history;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = passwordlayout;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = showProgress;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = tvTitle;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = update;
-    this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = version;
+    this.cb = cb;
+    this.download = download;
+    this.et = et;
+    this.feedback = feedback;
+    this.focus = focus;
+    this.history = history;
+    this.passwordlayout = passwordlayout;
+    this.showProgress = showProgress;
+    this.tvTitle = tvTitle;
+    this.update = update;
+    this.version = version;
   }
 }

@@ -10,13 +10,13 @@ import java.nio.ByteBuffer;
 public interface GifFrameDecoder {
 
 	/**
-	 * Only w may return null; wwww is declared never to.
+	 * Only getNextFrame may return null; getData is declared never to.
 	 */
 	@Nullable
-	Bitmap w();
+	Bitmap getNextFrame();
 
 	@NonNull
-	ByteBuffer wwww();
+	ByteBuffer getData();
 
 	int www();
 

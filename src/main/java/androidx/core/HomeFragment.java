@@ -42,16 +42,16 @@ public final class HomeFragment extends Fragment implements StringCallback {
             onResult((String) types);
             return;
         }
-        NetClient.w();
-        NetRequest.Builder request = NetClient.ww(0);
-        NetRequest options = request.w_5;
-        options.wwwwwww = true;
-        options.wwwwwwww = -3;
-        options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        options.wwwwwwwwww = "/video/types";
-        options.wwwwwwwwwwww = this;
-        options.wwwwwwwwwwwww = new VideoTypesErrorListener();
-        request.w();
+        NetClient.getInstance();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        NetRequest options = request.config;
+        options.cache = true;
+        options.retries = -3;
+        options.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        options.url = "/video/types";
+        options.onSuccess = this;
+        options.onError = new VideoTypesErrorListener();
+        request.send();
     }
 
     /** Shows a tab for each type in the answer. */

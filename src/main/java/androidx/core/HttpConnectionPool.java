@@ -6,9 +6,9 @@ import okhttp3.ConnectionPool;
 
 /** OkHttp's ConnectionPool under the name MyApp uses. */
 public final class HttpConnectionPool {
-    public final ConnectionPool w;
+    public final ConnectionPool pool;
 
     public HttpConnectionPool(int maxIdle, long keepAlive, TimeUnit unit) {
-        w = new ConnectionPool(maxIdle, keepAlive, unit);
+        pool = new ConnectionPool(maxIdle, keepAlive, unit);
     }
 }

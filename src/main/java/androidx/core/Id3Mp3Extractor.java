@@ -28,17 +28,17 @@ public final class Id3Mp3Extractor implements Extractor {
         // Clearing the flag makes the next read hand the new timeUs to the reader.
         seekOutputSent = false;
         AdtsReader reader = this.id3Reader;
-        reader.wwwwwwwwwwww = false;
-        reader.wwwwwwww = 0;
-        reader.wwwwwwwww = 0;
-        reader.wwwwwwwwww = 256;
+        reader.hasOutputFormat = false;
+        reader.parserState = 0;
+        reader.stateBytesRead = 0;
+        reader.matchState = 256;
         this.timeUs = timeUs;
     }
 
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+        this.id3Reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
     }
 
@@ -97,8 +97,8 @@ public final class Id3Mp3Extractor implements Extractor {
                     return true;
                 }
                 in.peekFully(this.headerBuffer.data, 0, 4, false);
-                this.bitArray.wwwwwwwwww(14);
-                int frameSize = this.bitArray.wwwwww(13);
+                this.bitArray.setPosition(14);
+                int frameSize = this.bitArray.readBits(13);
                 // A length of 6 or less could not move the scan forward, so the sniff fails.
                 if (frameSize <= 6) {
                     return false;
@@ -113,7 +113,7 @@ public final class Id3Mp3Extractor implements Extractor {
 
     @Override
     public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
-        PrintErrorListener.wwwwwwwwwwwwwwwwwww(this.output);
+        PrintErrorListener.checkStateNotNull(this.output);
         byte[] data = this.buffer.data;
         int b = ((DefaultExtractorInput) input).read(data, 0, 2048);
         boolean closed = b == -1;
@@ -133,10 +133,10 @@ public final class Id3Mp3Extractor implements Extractor {
 
         // The reader receives timeUs only with the first chunk after a seek.
         if (!this.seekOutputSent) {
-            this.id3Reader.wwwwwwwwwwwwwwwwwww = this.timeUs;
+            this.id3Reader.sampleTimeUs = this.timeUs;
             this.seekOutputSent = true;
         }
-        this.id3Reader.www(this.buffer);
+        this.id3Reader.consume(this.buffer);
         return 0;
     }
 

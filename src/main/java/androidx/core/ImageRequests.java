@@ -9,21 +9,21 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /** Image requests of {@link ImageLoader}. */
 public final class ImageRequests {
-    /** One request: the url (w), placeholder (ww), target view (www), corner radius in dp (wwwwww). */
+    /** One request: the url, placeholder, target view, corner radius in dp. */
     public static final class ImageRequest {
-        public final String w;
-        public int ww;
-        public ImageView www;
-        public float wwwwww;
+        public final String imageUrl;
+        public int placeholder;
+        public ImageView imageView;
+        public float cornerRadius;
 
         public ImageRequest(String url) {
-            w = url;
+            imageUrl = url;
         }
 
         /** Loads the image into the target view with Glide. */
-        public void w(Context context) {
-            int radius = Math.max(1, Math.round(wwwwww * context.getResources().getDisplayMetrics().density));
-            Glide.with(context).load(w).placeholder(ww).transform(new CenterCrop(), new RoundedCorners(radius)).into(www);
+        public void load(Context context) {
+            int radius = Math.max(1, Math.round(cornerRadius * context.getResources().getDisplayMetrics().density));
+            Glide.with(context).load(imageUrl).placeholder(placeholder).transform(new CenterCrop(), new RoundedCorners(radius)).into(imageView);
         }
     }
 }

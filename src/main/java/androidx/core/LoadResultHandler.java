@@ -21,7 +21,7 @@ public final class LoadResultHandler implements ErrorListener, Observer<Object>,
             case 11: {
                 // The search request failed: the results become null, which ends the loading.
                 e.printStackTrace();
-                ((SearchViewModel) target).wwwww.setValue(null);
+                ((SearchViewModel) target).searchResults.setValue(null);
                 break;
             }
             default:

@@ -7,5 +7,5 @@ import java.util.Map;
 public final class LoadedEntriesHolder {
     public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Map<Object, Object> wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new HashMap<>();
+    public Map<Object, Object> entries = new HashMap<>();
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.velratix.video.model.SelfAdModel;
 
-/** The main screen's view model: the self ad (wwwww) and the special ad (wwwwww) from the server. */
+/** The main screen's view model: the self ad and the special ad from the server. */
 public final class MainViewModel extends ViewModel {
-    public final MutableLiveData<SelfAdModel> wwwww = new MutableLiveData<>();
-    public final MutableLiveData<SelfAdModel> wwwwww = new MutableLiveData<>();
+    public final MutableLiveData<SelfAdModel> selfAd = new MutableLiveData<>();
+    public final MutableLiveData<SelfAdModel> specialAd = new MutableLiveData<>();
 }

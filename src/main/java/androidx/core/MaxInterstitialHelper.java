@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-/** The splash screen's AppLovin MAX interstitial: ww is the ad once a load was started. */
+/** The splash screen's AppLovin MAX interstitial: interstitialAd is the ad once a load was started. */
 public final class MaxInterstitialHelper {
-    public MaxInterstitialAd ww;
+    public MaxInterstitialAd interstitialAd;
 
     /** Ready only once a load was started and the SDK reports the ad ready. */
-    public final boolean w() {
-        return ww != null && ww.isReady();
+    public final boolean isReady() {
+        return interstitialAd != null && interstitialAd.isReady();
     }
 
     /** Starts loading an interstitial for adUnitId; the flag and placement name ride along unused. */
-    public final void ww(Activity activity, String adUnitId, boolean z, String placement) {
-        ww = new MaxInterstitialAd(adUnitId, activity);
-        ww.loadAd();
+    public final void loadAd(Activity activity, String adUnitId, boolean z, String placement) {
+        interstitialAd = new MaxInterstitialAd(adUnitId, activity);
+        interstitialAd.loadAd();
     }
 }

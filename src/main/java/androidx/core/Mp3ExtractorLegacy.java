@@ -25,7 +25,7 @@ public final class Mp3ExtractorLegacy implements Extractor {
     @Override
     public final void seek(long position, long timeUs) {
         this.seekOutputSent = false;
-        this.id3Reader.w();
+        this.id3Reader.seek();
         // The new time reaches the reader with the first chunk read after the seek.
         this.timeUs = timeUs;
     }
@@ -79,8 +79,8 @@ public final class Mp3ExtractorLegacy implements Extractor {
                     return true;
                 }
                 in.peekFully(this.headerBuffer.data, 0, 4, false);
-                this.bitArray.wwwwwwwwww(14);
-                int frameSize = this.bitArray.wwwwww(13);
+                this.bitArray.setPosition(14);
+                int frameSize = this.bitArray.readBits(13);
                 if (frameSize > 6) {
                     // Six bytes are already peeked, so this skip lands on the next sync word.
                     in.advancePeekPosition(frameSize - 6, false);
@@ -121,10 +121,10 @@ public final class Mp3ExtractorLegacy implements Extractor {
 
         // The reader gets timeUs only with the first chunk after a seek.
         if (!this.seekOutputSent) {
-            this.id3Reader.wwww(4, this.timeUs);
+            this.id3Reader.packetStarted(4, this.timeUs);
             this.seekOutputSent = true;
         }
-        this.id3Reader.www(this.buffer);
+        this.id3Reader.consume(this.buffer);
 
         return 0;
     }
@@ -132,7 +132,7 @@ public final class Mp3ExtractorLegacy implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        this.id3Reader.wwwww(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+        this.id3Reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
     }
 }

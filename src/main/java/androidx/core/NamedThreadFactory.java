@@ -6,10 +6,10 @@ import java.util.concurrent.ThreadFactory;
  * A thread factory that gives every thread it creates the same name.
  */
 public final class NamedThreadFactory implements ThreadFactory {
-    public final String w;
+    public final String threadName;
 
     public NamedThreadFactory(String namePrefix) {
-        this.w = namePrefix;
+        this.threadName = namePrefix;
     }
 
     /**
@@ -22,6 +22,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Every thread gets the identical name, so thread dumps cannot tell this factory's threads
         // apart.
-        return new Thread(runnable, w);
+        return new Thread(runnable, threadName);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 
 /**
- * The app's request helper (≡ NetClient ≡ RequestManager): {@code NetClient.w()} is the instance,
- * {@code NetClient.ww(0|1)} a new GET/POST request, sent by the engine {@link #w}.
+ * The app's request helper (≡ NetClient ≡ RequestManager): {@code NetClient.getInstance()} is the instance,
+ * {@code NetClient.newRequest(0|1)} a new GET/POST request, sent by the engine {@link #engine}.
  */
 public final class NetClient {
     /** The one setting: a system property naming the API server, e.g. http://127.0.0.1:8080. */
@@ -17,9 +17,9 @@ public final class NetClient {
     static final String FIXED = "http://203.0.113.10:8443";
     static volatile NetClient instance;
 
-    public OkHttpEngine w = new OkHttpEngine();
+    public OkHttpEngine engine = new OkHttpEngine();
 
-    public static NetClient w() {
+    public static NetClient getInstance() {
         if (instance == null) {
             synchronized (NetClient.class) {
                 if (instance == null) instance = new NetClient();
@@ -28,7 +28,7 @@ public final class NetClient {
         return instance;
     }
 
-    public static NetRequest.Builder ww(int method) {
+    public static NetRequest.Builder newRequest(int method) {
         return new NetRequest.Builder(method);
     }
 
@@ -38,17 +38,17 @@ public final class NetClient {
      */
     static HttpUrl url(NetRequest o) throws UnsupportedEncodingException {
         String api = System.getProperty(API, "http://127.0.0.1:8080");
-        String u = o.wwwwwwwwww;
+        String u = o.url;
         HttpUrl.Builder b;
-        if (o.ww != null && o.wwwwwwwww != null) {
-            b = HttpUrl.get(api).newBuilder().addEncodedPathSegment(URLEncoder.encode(o.wwwwwwwww, "UTF-8"));
-        } else if (o.ww != null) {
+        if (o.target != null && o.subTarget != null) {
+            b = HttpUrl.get(api).newBuilder().addEncodedPathSegment(URLEncoder.encode(o.subTarget, "UTF-8"));
+        } else if (o.target != null) {
             b = HttpUrl.get(api + u).newBuilder();
         } else {
             b = HttpUrl.get(u.startsWith(FIXED) ? api + u.substring(FIXED.length()) : u).newBuilder();
         }
-        if (o.www != null) {
-            for (Map.Entry<?, ?> e : o.www.entrySet()) {
+        if (o.params != null) {
+            for (Map.Entry<?, ?> e : o.params.entrySet()) {
                 b.addQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
             }
         }

@@ -4,22 +4,22 @@ import java.util.Map;
 
 /** Network settings: engine kind, common headers, no-proxy flag, timeout in seconds. */
 public final class NetConfig {
-    public int w;
-    public Map<String, String> ww;
-    public boolean www;
-    public int wwww;
+    public int engineType;
+    public Map<String, String> headers;
+    public boolean noProxy;
+    public int timeout;
 
     public NetConfig(Builder b) {
-        w = b.w;
-        ww = b.ww;
-        www = b.www;
-        wwww = b.wwww;
+        engineType = b.engineType;
+        headers = b.headers;
+        noProxy = b.noProxy;
+        timeout = b.timeout;
     }
 
     public static final class Builder {
-        public int w;
-        public Map<String, String> ww;
-        public boolean www;
-        public int wwww;
+        public int engineType;
+        public Map<String, String> headers;
+        public boolean noProxy;
+        public int timeout;
     }
 }

@@ -2,27 +2,27 @@ package androidx.core;
 
 import java.util.Map;
 
-/** One request's options (≡ NetRequest ≡ RequestConfig); {@link w} builds and sends it. */
+/** One request's options (≡ NetRequest ≡ RequestConfig); {@link Builder} builds and sends it. */
 public final class NetRequest {
     public int method;
     /** target: a hidden base address, kept as it is. */
-    public String ww;
+    public String target;
     /** params (query). */
-    public Map<String, String> www;
+    public Map<String, String> params;
     /** headers. */
-    public Map<String, String> wwww;
+    public Map<String, String> headers;
     /** cache. */
-    public boolean wwwwwww;
+    public boolean cache;
     /** retries. */
-    public int wwwwwwww;
+    public int retries;
     /** subTarget: a hidden path, kept as it is. */
-    public String wwwwwwwww;
+    public String subTarget;
     /** url: a plain path, or an absolute URL when there is no target. */
-    public String wwwwwwwwww;
+    public String url;
     /** onSuccess: the raw answer. */
-    public StringCallback wwwwwwwwwwww;
+    public StringCallback onSuccess;
     /** onError. */
-    public ErrorListener wwwwwwwwwwwww;
+    public ErrorListener onError;
     public Map<String, String> formData;
     /** A JSON body for a POST. */
     public String body;
@@ -32,22 +32,22 @@ public final class NetRequest {
 
     /** The request builder (≡ NetRequest.Builder ≡ RequestConfig.Builder). */
     public static final class Builder {
-        public final NetRequest w_5 = new NetRequest();
+        public final NetRequest config = new NetRequest();
 
         public Builder(int method) {
-            w_5.method = method;
+            config.method = method;
         }
 
         /** Binds the model class the answer is parsed into and its handler. */
-        public Builder ww(Class<?> type, ValueListener handler) {
-            w_5.type = type;
-            w_5.handler = handler;
+        public Builder bindModel(Class<?> type, ValueListener handler) {
+            config.type = type;
+            config.handler = handler;
             return this;
         }
 
         /** Sends the request. */
-        public void w() {
-            NetClient.w().w.w(w_5);
+        public void send() {
+            NetClient.getInstance().engine.send(config);
         }
     }
 }

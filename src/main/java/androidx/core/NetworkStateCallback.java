@@ -5,16 +5,16 @@ import android.net.Network;
 
 /** Network callback registered at start: keeps whether a network is available. */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public static NetworkStateCallback ww;
-    public boolean w;
+    public static NetworkStateCallback instance;
+    public boolean isAvailable;
 
     @Override
     public void onAvailable(Network network) {
-        w = true;
+        isAvailable = true;
     }
 
     @Override
     public void onLost(Network network) {
-        w = false;
+        isAvailable = false;
     }
 }

@@ -21,12 +21,12 @@ import okhttp3.Response;
 public final class OkHttpEngine {
     static OkHttpClient plain;
 
-    public void w(final NetRequest o) {
+    public void send(final NetRequest o) {
         Request request;
         try {
             Request.Builder b = new Request.Builder().url(NetClient.url(o));
-            if (o.wwww != null) {
-                for (Map.Entry<?, ?> e : o.wwww.entrySet()) {
+            if (o.headers != null) {
+                for (Map.Entry<?, ?> e : o.headers.entrySet()) {
                     b.header(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
                 }
             }
@@ -65,10 +65,10 @@ public final class OkHttpEngine {
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            if (o.wwwwwwwwwwww != null) o.wwwwwwwwwwww.onResult(text);
+                            if (o.onSuccess != null) o.onSuccess.onResult(text);
                             if (o.handler != null) o.handler.onDataLoaded(model);
                             // A result callback (UpdateResultCallback) is told the answer after the handler has stored it.
-                            if (o.wwwwwwwwwwwww instanceof UpdateResultCallback) ((UpdateResultCallback) o.wwwwwwwwwwwww).onDataLoaded(model);
+                            if (o.onError instanceof UpdateResultCallback) ((UpdateResultCallback) o.onError).onDataLoaded(model);
                         }
                     });
                 } catch (Exception e) {
@@ -79,17 +79,17 @@ public final class OkHttpEngine {
     }
 
     static synchronized OkHttpClient client() {
-        if (HttpClientHolder.wwww.ww != null) return HttpClientHolder.wwww.ww;
+        if (HttpClientHolder.instance.client != null) return HttpClientHolder.instance.client;
         if (plain == null) plain = new OkHttpClient();
         return plain;
     }
 
     static void fail(final NetRequest o, final Exception e) {
-        if (o.wwwwwwwwwwwww == null) return;
+        if (o.onError == null) return;
         post(new Runnable() {
             @Override
             public void run() {
-                o.wwwwwwwwwwwww.onFailure(e);
+                o.onError.onFailure(e);
             }
         });
     }

@@ -16,7 +16,7 @@ public final class PaintCompat {
     @RequiresApi(23)
     public static final class Api23Impl {
         @DoNotInline
-        public static boolean w(Paint paint, String text) {
+        public static boolean hasGlyph(Paint paint, String text) {
             // Paint.hasGlyph exists only from API 23, which is why this holder requires that
             // level.
             return paint.hasGlyph(text);

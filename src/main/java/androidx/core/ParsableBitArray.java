@@ -14,13 +14,13 @@ public final class ParsableBitArray {
     }
 
     /** Sets the position in bits. */
-    public void wwwwwwwwww(int bitPosition) {
+    public void setPosition(int bitPosition) {
         Assertions.checkArgument(bitPosition >= 0 && bitPosition <= limit * 8);
         this.bitPosition = bitPosition;
     }
 
     /** Reads the given number of bits (at most 32) as an unsigned value. */
-    public int wwwwww(int numBits) {
+    public int readBits(int numBits) {
         int value = 0;
         for (int i = 0; i < numBits; i++, bitPosition++) {
             value = value << 1 | (data[bitPosition >> 3] >> (7 - (bitPosition & 7)) & 1);

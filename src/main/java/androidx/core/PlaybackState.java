@@ -5,8 +5,8 @@ import java.util.List;
 /** A snapshot of the player's state. */
 public final class PlaybackState {
     /** The timeline. */
-    public Object w;
+    public Object timeline;
     /** The static metadata of the selected tracks. */
-    public List<?> wwwwwwwwww;
+    public List<?> staticMetadata;
     public int playbackSuppressionReason;
 }

@@ -4,32 +4,32 @@ import android.content.Context;
 
 /** Global settings of the video player, made from its builder. */
 public final class PlayerConfig {
-    public final Context w;
+    public final Context context;
     public final boolean ww;
     public final boolean www;
     public final boolean wwww;
-    public final PlayerFactory wwwww;
-    public final AppContextHolder wwwwww;
+    public final PlayerFactory playerFactory;
+    public final AppContextHolder appContextHolder;
 
     public PlayerConfig(Builder builder) {
-        w = builder.w;
+        context = builder.context;
         ww = builder.ww;
         www = builder.www;
         wwww = builder.wwww;
-        wwwww = builder.wwwww;
-        wwwwww = builder.wwwwww;
+        playerFactory = builder.playerFactory;
+        appContextHolder = builder.appContextHolder;
     }
 
-    public static Builder w() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
-        public Context w;
+        public Context context;
         public boolean ww;
         public boolean www;
         public boolean wwww;
-        public PlayerFactory wwwww;
-        public AppContextHolder wwwwww;
+        public PlayerFactory playerFactory;
+        public AppContextHolder appContextHolder;
     }
 }

@@ -2,9 +2,9 @@ package androidx.core;
 
 /** Holder of the video player's global settings. */
 public final class PlayerConfigHolder {
-    public static PlayerConfig w;
+    public static PlayerConfig config;
 
-    public static void www(PlayerConfig config) {
-        w = config;
+    public static void setConfig(PlayerConfig config) {
+        PlayerConfigHolder.config = config;
     }
 }

@@ -4,6 +4,6 @@ package androidx.core;
 public final class PlayerListenerSet {
     /** One event, invoked on each listener. */
     public interface Event {
-        void w(Object listener);
+        void invoke(Object listener);
     }
 }

@@ -6,7 +6,7 @@ public class PrintErrorListener implements ErrorListener {
     }
 
     /** Returns the reference, or throws IllegalStateException when it is null. */
-    public static <T> T wwwwwwwwwwwwwwwwwww(T reference) {
+    public static <T> T checkStateNotNull(T reference) {
         return Assertions.checkStateNotNull(reference);
     }
 

@@ -38,17 +38,17 @@ public final class ProfileFragment extends Fragment implements View.OnClickListe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // download, history, showProgress, update, feedback, focus (the settings row)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setOnCheckedChangeListener(new BottomProgressCheckListener());
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwww.setChecked(requireContext().getSharedPreferences("app", Context.MODE_PRIVATE)
+        binding.download.setOnClickListener(this);
+        binding.history.setOnClickListener(this);
+        binding.showProgress.setOnClickListener(this);
+        binding.update.setOnClickListener(this);
+        binding.feedback.setOnClickListener(this);
+        binding.focus.setOnClickListener(this);
+        binding.cb.setOnCheckedChangeListener(new BottomProgressCheckListener());
+        binding.cb.setChecked(requireContext().getSharedPreferences("app", Context.MODE_PRIVATE)
                 .getBoolean("show_bottom_progressbar", false));
         try {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("V" + requireContext().getPackageManager()
+            binding.version.setText("V" + requireContext().getPackageManager()
                     .getPackageInfo(requireContext().getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -58,26 +58,26 @@ public final class ProfileFragment extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
         MainActivity activity = (MainActivity) requireActivity();
-        if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwww) {
+        if (v == binding.download) {
             startActivity(new Intent(activity, DownloadController.class));
-        } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+        } else if (v == binding.focus) {
             startActivity(new Intent(activity, SettingsActivity.class));
-        } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+        } else if (v == binding.history) {
             startActivity(new Intent(activity, SearchActivity.class));
-        } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwww.toggle();
-        } else if (v == binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+        } else if (v == binding.showProgress) {
+            binding.cb.toggle();
+        } else if (v == binding.update) {
             // A newer version of this package brings the app's dialog or the Play flow, as at start.
             AppUpdateChecker.checkAppUpdate(activity, model -> {
                 if (model != null) activity.handleUpdateInfo(model);
             });
         } else {
             RatingDialog dialog = new RatingDialog(activity, true);
-            dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-            dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
-            dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new int[]{R.drawable.ic_rate1,
+            dialog.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+            dialog.key = "O5]o]ZUl\\ZQu";
+            dialog.faceIcons = new int[]{R.drawable.ic_rate1,
                     R.drawable.ic_rate2, R.drawable.ic_rate3, R.drawable.ic_rate4, R.drawable.ic_rate5};
-            dialog.wwwwwwwwwwwwwwwwwwwww.setImageResource(R.drawable.ic_rate5);
+            dialog.face.setImageResource(R.drawable.ic_rate5);
             dialog.show();
         }
     }

@@ -11,7 +11,7 @@ public final class PurchasesChangeListener implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         if (result.getResponseCode() == BillingResult.OK) {
-            BillingManager.www().wwwwww();
+            BillingManager.getInstance().queryPurchases();
         }
     }
 }

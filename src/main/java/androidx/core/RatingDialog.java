@@ -17,10 +17,10 @@ import huayu.tv.movie.comic.film.R;
  * (target 30w, key 31w) and records that feedback was given.
  */
 public final class RatingDialog extends Dialog {
-    public ImageView wwwwwwwwwwwwwwwwwwwww;
-    public String wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public String wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public int[] wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public ImageView face;
+    public String target;
+    public String key;
+    public int[] faceIcons;
     public final RatingBar ratingBar;
 
     public RatingDialog(Activity activity, boolean cancelable) {
@@ -32,14 +32,14 @@ public final class RatingDialog extends Dialog {
         root.setPadding(pad, pad, pad, pad);
         TextView title = new TextView(activity);
         title.setText(R.string.rate_title);
-        wwwwwwwwwwwwwwwwwwwww = new ImageView(activity);
+        face = new ImageView(activity);
         ratingBar = new RatingBar(activity);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
         ratingBar.setRating(5);
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
-            if (rating >= 1 && wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null) {
-                wwwwwwwwwwwwwwwwwwwww.setImageResource(wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[(int) rating - 1]);
+            if (rating >= 1 && faceIcons != null) {
+                face.setImageResource(faceIcons[(int) rating - 1]);
             }
         });
         TextView submit = new TextView(activity);
@@ -47,7 +47,7 @@ public final class RatingDialog extends Dialog {
         submit.setPadding(0, pad, 0, 0);
         submit.setOnClickListener(v -> submit());
         root.addView(title);
-        root.addView(wwwwwwwwwwwwwwwwwwwww);
+        root.addView(face);
         root.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         root.addView(submit);
         setContentView(root);
@@ -57,14 +57,14 @@ public final class RatingDialog extends Dialog {
     public void submit() {
         HashMap<String, String> params = new HashMap<>();
         params.put("score", String.valueOf((int) ratingBar.getRating()));
-        params.put("versioncode", String.valueOf(AppUtils.w(getContext())));
-        NetClient.w();
-        NetRequest.Builder request = NetClient.ww(0);
-        request.w_5.ww = wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        request.w_5.wwwwwwwww = wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        request.w_5.www = params;
-        request.w_5.wwwwwwwwwwwww = new PrintErrorListener();
-        request.w();
+        params.put("versioncode", String.valueOf(AppUtils.getInstalledVersionCode(getContext())));
+        NetClient.getInstance();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        request.config.target = target;
+        request.config.subTarget = key;
+        request.config.params = params;
+        request.config.onError = new PrintErrorListener();
+        request.send();
         getContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("feedback_app_praise", true).apply();
         dismiss();
     }

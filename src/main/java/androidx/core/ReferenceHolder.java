@@ -4,9 +4,9 @@ package androidx.core;
  * Base holding one reference given at construction.
  */
 public class ReferenceHolder {
-    public final Object w;
+    public final Object reference;
 
     public ReferenceHolder(Object w) {
-        this.w = w;
+        this.reference = w;
     }
 }

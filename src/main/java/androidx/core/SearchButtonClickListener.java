@@ -16,7 +16,7 @@ public final class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        search(activity, activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.getText().toString());
+        search(activity, activity.binding.et.getText().toString());
     }
 
     /** A new search (blank text is ignored): saved to the history, then its first page requested. */

@@ -16,8 +16,8 @@ public final class SearchHistoryClickListener implements SearchHistoryView.OnIte
 
     @Override
     public void onItemClick(View view, int position) {
-        String keyword = ((SearchHistory) activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.items.get(position)).w;
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setText(keyword);
+        String keyword = ((SearchHistory) activity.binding.searchHistory.items.get(position)).w;
+        activity.binding.et.setText(keyword);
         SearchButtonClickListener.search(activity, keyword);
     }
 }

@@ -15,7 +15,7 @@ public final class SearchResultObserver implements Observer<VideoListModel> {
 
     @Override
     public void onChanged(VideoListModel model) {
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishLoadMore();
+        activity.binding.srl.finishLoadMore();
         if (model == null) {
             // A page that failed to load was never shown: the next load asks for it again.
             if (activity.getPage() > 0) activity.setPage(activity.getPage() - 1);

@@ -27,7 +27,7 @@ public final class SearchVideoSelectListener implements ListAdapterBase.ItemList
                 Activity activity = (Activity) target;
                 VideoInfoEntity video = (VideoInfoEntity) item;
                 AppConfigModel config = MyApp.getInstance().appConfig;
-                boolean review = config != null ? config.verify == 1 && config.versioncode == AppUtils.w(activity)
+                boolean review = config != null ? config.verify == 1 && config.versioncode == AppUtils.getInstalledVersionCode(activity)
                         : System.currentTimeMillis() < 1676470756000L;
                 MyApp.getInstance().videoInfo = video;
                 if (review) {

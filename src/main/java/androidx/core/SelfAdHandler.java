@@ -12,6 +12,6 @@ public final class SelfAdHandler implements ValueListener {
 
     @Override
     public void onDataLoaded(Object value) {
-        target.wwwww.setValue((SelfAdModel) value);
+        target.selfAd.setValue((SelfAdModel) value);
     }
 }

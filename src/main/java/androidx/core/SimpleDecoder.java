@@ -7,7 +7,7 @@ public class SimpleDecoder {
     public final ArrayDeque<SimpleOutputBuffer> availableOutputBuffers = new ArrayDeque<>();
 
     /** Takes a released output buffer back for reuse. */
-    public synchronized void wwwwwwwwww(SimpleOutputBuffer outputBuffer) {
+    public synchronized void releaseOutputBuffer(SimpleOutputBuffer outputBuffer) {
         availableOutputBuffers.add(outputBuffer);
     }
 }

@@ -12,6 +12,6 @@ public final class SpecialAdHandler implements ValueListener {
 
     @Override
     public void onDataLoaded(Object value) {
-        target.wwwwww.setValue((SelfAdModel) value);
+        target.specialAd.setValue((SelfAdModel) value);
     }
 }

@@ -13,19 +13,19 @@ import javax.net.ssl.X509TrustManager;
 
 /** The SSL provider (≡ SslProvider): the platform's trust manager and host name check; context and factory made by the caller. */
 public final class SslProvider {
-    public static SslProvider wwwww;
+    public static SslProvider instance;
 
-    public X509TrustManager w;
-    public HostnameVerifier ww = HttpsURLConnection.getDefaultHostnameVerifier();
-    public SSLContext www;
-    public SSLSocketFactory wwww;
+    public X509TrustManager trustManager;
+    public HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+    public SSLContext sslContext;
+    public SSLSocketFactory sslSocketFactory;
 
     public SslProvider() {
         try {
             TrustManagerFactory f = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             f.init((KeyStore) null);
             for (TrustManager t : f.getTrustManagers()) {
-                if (t instanceof X509TrustManager) w = (X509TrustManager) t;
+                if (t instanceof X509TrustManager) trustManager = (X509TrustManager) t;
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

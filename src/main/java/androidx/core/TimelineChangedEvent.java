@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * Delivers one timeline change. The listener gets timeline.w and the reason, not the timeline
+ * Delivers one timeline change. The listener gets timeline.timeline and the reason, not the timeline
  * object itself.
  */
 public final class TimelineChangedEvent implements ListenerSet.Listener {
@@ -15,6 +15,6 @@ public final class TimelineChangedEvent implements ListenerSet.Listener {
 
     @Override
     public final void invoke(Object listener) {
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onTimelineChanged(this.timeline.w, this.reason);
+        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onTimelineChanged(this.timeline.timeline, this.reason);
     }
 }

@@ -23,7 +23,7 @@ public final class UpdateCheckErrorListener implements ErrorListener, PlayerList
      * The result must be a NoArgListener, or this throws ClassCastException.
      */
     @Override
-    public final void w(Object result) {
+    public final void invoke(Object result) {
         ((NoArgListener) result).execute();
     }
 
@@ -35,14 +35,14 @@ public final class UpdateCheckErrorListener implements ErrorListener, PlayerList
         // The version code is sent as a string value.
         hashMap.put("versioncode", String.valueOf(AppUtils.getVersionCode(context)));
         // Throws NullPointerException if getInstance returns null.
-        NetClient.w().getClass();
-        NetRequest.Builder builder = NetClient.ww(0);
-        builder.w_5.wwwwwwwwww = "http://203.0.113.10:8443/v1/feedback";
-        builder.w_5.parser = new PrintErrorListener();
-        builder.w_5.www = hashMap;
-        builder.ww(UpdateModel.class, new FallbackUpdateListener(0));
+        NetClient.getInstance().getClass();
+        NetRequest.Builder builder = NetClient.newRequest(0);
+        builder.config.url = "http://203.0.113.10:8443/v1/feedback";
+        builder.config.parser = new PrintErrorListener();
+        builder.config.params = hashMap;
+        builder.bindModel(UpdateModel.class, new FallbackUpdateListener(0));
         UpdateResultCallback resultCallback = new UpdateResultCallback(feedbackRequest, 0);
-        builder.w_5.wwwwwwwwwwwww = resultCallback;
-        builder.w();
+        builder.config.onError = resultCallback;
+        builder.send();
     }
 }

@@ -2,17 +2,17 @@ package androidx.core;
 
 /** Settings of the video cache proxy. */
 public final class VideoCacheConfig {
-    public final long w;
-    public final long ww;
-    public final String www;
-    public final int wwww;
-    public final int wwwww;
+    public final long expireTime;
+    public final long maxCacheSize;
+    public final String cacheDir;
+    public final int connectTimeout;
+    public final int readTimeout;
 
     public VideoCacheConfig(long expireTimeMs, long maxCacheBytes, String cacheRoot, int connTimeoutMs, int readTimeoutMs) {
-        w = expireTimeMs;
-        ww = maxCacheBytes;
-        www = cacheRoot;
-        wwww = connTimeoutMs;
-        wwwww = readTimeoutMs;
+        expireTime = expireTimeMs;
+        maxCacheSize = maxCacheBytes;
+        cacheDir = cacheRoot;
+        connectTimeout = connTimeoutMs;
+        readTimeout = readTimeoutMs;
     }
 }

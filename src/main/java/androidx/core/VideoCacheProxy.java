@@ -5,17 +5,17 @@ import java.io.File;
 /** The video cache proxy: holds its settings and makes its cache folder. */
 public final class VideoCacheProxy {
     private static VideoCacheProxy instance;
-    public VideoCacheConfig w;
+    public VideoCacheConfig config;
 
-    public static synchronized VideoCacheProxy wwww() {
+    public static synchronized VideoCacheProxy getInstance() {
         if (instance == null) {
             instance = new VideoCacheProxy();
         }
         return instance;
     }
 
-    public final void wwwwwww(VideoCacheConfig config) {
-        w = config;
-        new File(config.www).mkdirs();
+    public final void initCacheConfig(VideoCacheConfig config) {
+        this.config = config;
+        new File(config.cacheDir).mkdirs();
     }
 }

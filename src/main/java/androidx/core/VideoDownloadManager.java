@@ -30,7 +30,7 @@ import okhttp3.Response;
 public final class VideoDownloadManager {
     private static VideoDownloadManager instance;
 
-    public String w;
+    public String folderName;
     public VideoDownloadConfig config;
     public VideoDownloadDatabaseHelper taskStore;
     public Handler handler;
@@ -51,7 +51,7 @@ public final class VideoDownloadManager {
     }
 
     /** The handler of the download state thread: hands messages 3 (paused), 4 (progress) and 6 (done) to the open list. */
-    public final Handler w(Looper looper) {
+    public final Handler createStateHandler(Looper looper) {
         return new Handler(looper) {
             @Override
             public void handleMessage(Message msg) {

@@ -16,11 +16,11 @@ import java.util.List;
 
 import huayu.tv.movie.comic.film.R;
 
-/** The search results: one row per video, its name; {@code www} is told which one is clicked. */
+/** The search results: one row per video, its name; {@code itemListener} is told which one is clicked. */
 public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public List<VideoInfoEntity> items = new ArrayList<>();
-    public ListAdapterBase.ItemListener www;
+    public ListAdapterBase.ItemListener itemListener;
 
     public VideoListAdapter(Activity activity) {
         this.activity = activity;
@@ -46,7 +46,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (www != null) www.onVideoSelected(position, item);
+                if (itemListener != null) itemListener.onVideoSelected(position, item);
             }
         });
     }

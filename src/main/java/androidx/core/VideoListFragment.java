@@ -20,7 +20,7 @@ import huayu.tv.movie.comic.film.R;
 
 /**
  * A list page (EmptyListBinding): the videos the API server lists for the page's arguments (each a
- * query parameter, e.g. "tab"), reloaded when pulled (CallbackDispatcher.onRefresh calls www); a
+ * query parameter, e.g. "tab"), reloaded when pulled (CallbackDispatcher.onRefresh calls loadFirstPage); a
  * click goes through CallbackRouter.onVideoSelected. The no-data text shows while the list is empty.
  */
 public class VideoListFragment extends RetryController implements ValueListener, ErrorListener {
@@ -48,15 +48,15 @@ public class VideoListFragment extends RetryController implements ValueListener,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new VideoListAdapter(requireActivity());
-        adapter.www = new CallbackRouter(this, 0);
+        adapter.itemListener = new CallbackRouter(this, 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this));
-        www();
+        loadFirstPage();
     }
 
     /** Requests the first page of the list. */
-    public void www() {
+    public void loadFirstPage() {
         request(getArguments(), this);
     }
 
@@ -64,24 +64,24 @@ public class VideoListFragment extends RetryController implements ValueListener,
     public static <T extends ValueListener & ErrorListener> void request(Bundle args, T callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("source", "hytv");
-        params.put("versioncode", "" + AppUtils.w(MyApp.Companion.getContext()));
+        params.put("versioncode", "" + AppUtils.getInstalledVersionCode(MyApp.Companion.getContext()));
         params.put("keyword", "");
         params.put("page", "0");
         params.put("limit", "20");
         if (args != null) {
             for (String key : args.keySet()) params.put(key, args.getString(key));
         }
-        NetClient.w();
-        NetRequest.Builder request = NetClient.ww(0);
-        NetRequest options = request.w_5;
-        options.wwwwwww = true;
-        options.wwwwwwww = -3;
-        options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        options.wwwwwwwwww = "/video/search";
-        options.www = params;
-        request.ww(VideoListModel.class, callback);
-        options.wwwwwwwwwwwww = callback;
-        request.w();
+        NetClient.getInstance();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        NetRequest options = request.config;
+        options.cache = true;
+        options.retries = -3;
+        options.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        options.url = "/video/search";
+        options.params = params;
+        request.bindModel(VideoListModel.class, callback);
+        options.onError = callback;
+        request.send();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class VideoListObserver implements ValueListener, Observer<Object> 
         switch (kind) {
             case 6: {
                 // A page of search results for SearchActivity's view model.
-                ((SearchViewModel) target).wwwww.setValue((VideoListModel) value);
+                ((SearchViewModel) target).searchResults.setValue((VideoListModel) value);
                 break;
             }
             default:

@@ -1,10 +1,10 @@
 package androidx.core;
 
-/** VIP listener of the billing manager: w active, ww queried without entitlement, www lost. */
+/** VIP listener of the billing manager: active, queried without entitlement, lost. */
 public interface VipStatusListener {
-    void w();
+    void onVipActive();
 
-    void ww();
+    void onNoPurchases();
 
-    void www();
+    void onVipLost();
 }

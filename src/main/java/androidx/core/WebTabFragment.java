@@ -290,39 +290,39 @@ public class WebTabFragment extends BaseWebFragment {
                     }
                     if ("post".equalsIgnoreCase(method)) {
                         if (postDataJson != null && "json".equals(postDataJson.opt("post_type"))) {
-                            NetClient.w();
-                            NetRequest.Builder builder = NetClient.ww(1);
-                            NetRequest request = builder.w_5;
-                            request.www = params;
+                            NetClient.getInstance();
+                            NetRequest.Builder builder = NetClient.newRequest(1);
+                            NetRequest request = builder.config;
+                            request.params = params;
                             request.body = headerModel;
-                            request.wwwwwwwwww = requestId;
-                            request.wwwwwwwwwwww = new BridgeResultCallback(WebTabFragment.this, callbackMethodName);
-                            request.wwwwwwwwwwwww = new BridgeErrorListener(WebTabFragment.this);
-                            builder.w();
+                            request.url = requestId;
+                            request.onSuccess = new BridgeResultCallback(WebTabFragment.this, callbackMethodName);
+                            request.onError = new BridgeErrorListener(WebTabFragment.this);
+                            builder.send();
                         } else {
                             Map headers = new HashMap<>();
                             if (!TextUtils.isEmpty(headerModel)) {
                                 headers = JSON.parseObject(headerModel, new StringMapTypeRef());
                             }
-                            NetClient.w();
-                            NetRequest.Builder builder = NetClient.ww(1);
-                            NetRequest request = builder.w_5;
-                            request.www = params;
+                            NetClient.getInstance();
+                            NetRequest.Builder builder = NetClient.newRequest(1);
+                            NetRequest request = builder.config;
+                            request.params = params;
                             request.formData = headers;
-                            request.wwwwwwwwww = requestId;
-                            request.wwwwwwwwwwww = new FormPostResultCallback(WebTabFragment.this, callbackMethodName);
-                            request.wwwwwwwwwwwww = new FormPostErrorCallback(WebTabFragment.this, 10);
-                            builder.w();
+                            request.url = requestId;
+                            request.onSuccess = new FormPostResultCallback(WebTabFragment.this, callbackMethodName);
+                            request.onError = new FormPostErrorCallback(WebTabFragment.this, 10);
+                            builder.send();
                         }
                     } else if ("get".equalsIgnoreCase(method)) {
-                        NetClient.w();
-                        NetRequest.Builder builder = NetClient.ww(0);
-                        NetRequest request = builder.w_5;
-                        request.www = params;
-                        request.wwwwwwwwww = requestId;
-                        request.wwwwwwwwwwww = new BridgeGetCallback(WebTabFragment.this, callbackMethodName);
-                        request.wwwwwwwwwwwww = new SuggestionClickHandler(WebTabFragment.this);
-                        builder.w();
+                        NetClient.getInstance();
+                        NetRequest.Builder builder = NetClient.newRequest(0);
+                        NetRequest request = builder.config;
+                        request.params = params;
+                        request.url = requestId;
+                        request.onSuccess = new BridgeGetCallback(WebTabFragment.this, callbackMethodName);
+                        request.onError = new SuggestionClickHandler(WebTabFragment.this);
+                        builder.send();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

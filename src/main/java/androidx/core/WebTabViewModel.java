@@ -18,21 +18,21 @@ public class WebTabViewModel extends ViewModel {
 
     /** Asks the suggestion source for the keyword; its XML answer is parsed by EventDispatchRunnable. */
     public void getSuggestions(String keyword) {
-        NetRequest.Builder request = NetClient.ww(0);
-        request.w_5.ww = TARGET;
-        request.w_5.wwwwwwwwww = "/video/suggest";
-        request.w_5.www = new HashMap<>();
-        request.w_5.www.put("q", keyword);
-        request.w_5.wwwwwwwwwwww = new EventDispatchRunnable(0, this, keyword);
-        request.w();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        request.config.target = TARGET;
+        request.config.url = "/video/suggest";
+        request.config.params = new HashMap<>();
+        request.config.params.put("q", keyword);
+        request.config.onSuccess = new EventDispatchRunnable(0, this, keyword);
+        request.send();
     }
 
     /** Loads the rules to run in the page. */
     public void getRules() {
-        NetRequest.Builder request = NetClient.ww(0);
-        request.w_5.ww = TARGET;
-        request.w_5.wwwwwwwwww = "/video/rules";
-        request.ww(RulesModel.class, value -> jsRules.setValue((RulesModel) value));
-        request.w();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        request.config.target = TARGET;
+        request.config.url = "/video/rules";
+        request.bindModel(RulesModel.class, value -> jsRules.setValue((RulesModel) value));
+        request.send();
     }
 }

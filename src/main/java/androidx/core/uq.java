@@ -2,5 +2,5 @@ package androidx.core;
 
 /** App-wide singleton made once at start. */
 public final class uq {
-    public static uq w;
+    public static uq instance;
 }

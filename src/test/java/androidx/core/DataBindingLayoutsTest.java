@@ -55,8 +55,8 @@ public class DataBindingLayoutsTest {
         assertEquals(R.id.etId, modify.etIdEdit.getId());
         assertEquals(R.id.tvset, modify.tvsetText.getId());
         ActivitySearchBinding search = DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, null);
-        assertEquals(R.id.srl, search.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getId());
-        assertEquals(R.id.searchHistory, search.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getId());
+        assertEquals(R.id.srl, search.srl.getId());
+        assertEquals(R.id.searchHistory, search.searchHistory.getId());
         FragmentWebTabBinding web = DataBindingUtil.inflate(inflater, R.layout.fragment_web_tab, null, false, null);
         assertEquals(R.id.viewPager, web.webLayout.viewPager.getId());
         assertEquals(R.id.searchLayout, web.searchLayout.searchPanel.getId());

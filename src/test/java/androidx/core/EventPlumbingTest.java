@@ -82,7 +82,7 @@ public class EventPlumbingTest {
     @Test
     public void playerEventsReachTheirListeners() {
         PlaybackState state = new PlaybackState();
-        state.w = "timeline";
+        state.timeline = "timeline";
         wwwwwwwwwwwwwwwwww.ww player = recorder(wwwwwwwwwwwwwwwwww.ww.class);
         new TimelineChangedEvent(state, 4).invoke(player);
         new EventInvoker(new wwwwwwwwwwwwwww(), 0).invoke(player);

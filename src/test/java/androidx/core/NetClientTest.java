@@ -52,16 +52,16 @@ public class NetClientTest {
 
     /** Sends a request the way the screens do, with a typed handler and an error callback. */
     Object send(String subTarget, String url, Class<?> type) throws InterruptedException {
-        NetClient.w();
-        NetRequest.Builder request = NetClient.ww(0);
-        request.w_5.ww = url != null && url.startsWith("http") ? null : TARGET;
-        request.w_5.wwwwwwwww = subTarget;
-        request.w_5.wwwwwwwwww = url;
-        request.w_5.wwww = new HashMap<>();
-        request.w_5.wwww.put("source", "hytv");
-        request.ww(type, value -> got[0] = value);
-        request.w_5.wwwwwwwwwwwww = e -> got[0] = e;
-        request.w();
+        NetClient.getInstance();
+        NetRequest.Builder request = NetClient.newRequest(0);
+        request.config.target = url != null && url.startsWith("http") ? null : TARGET;
+        request.config.subTarget = subTarget;
+        request.config.url = url;
+        request.config.headers = new HashMap<>();
+        request.config.headers.put("source", "hytv");
+        request.bindModel(type, value -> got[0] = value);
+        request.config.onError = e -> got[0] = e;
+        request.send();
         for (int i = 0; i < 500 && got[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

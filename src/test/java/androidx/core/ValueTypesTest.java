@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The JSON writer, the value types' equals/hashCode/toString, and the ac id. */
+/** The JSON writer, the value types' equals/hashCode/toString, and the ClsUuid id. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueTypesTest {
 

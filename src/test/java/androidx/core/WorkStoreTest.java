@@ -106,10 +106,10 @@ public class WorkStoreTest {
     public void batteryFilterNeedsTheConstraintAndIsMetWhenBatteryNotLow() {
         ConfigFilter filter = new ConfigFilter(context, new WorkManagerTaskExecutor(Runnable::run));
         WorkSpec spec = new WorkSpec("x", "W");
-        assertFalse(filter.ww(spec));
+        assertFalse(filter.hasConstraint(spec));
         spec.constraints = new Constraints.Builder().setRequiresBatteryNotLow(true).build();
-        assertTrue(filter.ww(spec));
-        assertFalse(filter.www(true));
-        assertTrue(filter.www(false));
+        assertTrue(filter.hasConstraint(spec));
+        assertFalse(filter.isConstrained(true));
+        assertTrue(filter.isConstrained(false));
     }
 }

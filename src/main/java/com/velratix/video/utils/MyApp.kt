@@ -91,16 +91,16 @@ class MyApp : App(0) {
         }
 
         if (isMainProccess) {
-            if (uq.w == null) {
-                uq.w = uq()
+            if (uq.instance == null) {
+                uq.instance = uq()
             }
-            if (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.w == null) {
-                mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.w = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm()
+            if (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.instance == null) {
+                mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.instance = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm()
             }
             // 初始化AdMob
             MobileAds.initialize(this, null)
-            if (k0.w == null) {
-                k0.w = k0()
+            if (k0.instance == null) {
+                k0.instance = k0()
             }
             run {
                 AppLovinSdk.getInstance(this).setMediationProvider("max")
@@ -108,28 +108,28 @@ class MyApp : App(0) {
             }
             // 初始化购买模块
             run {
-                val purchaseManager: BillingManager = BillingManager.www()
-                val listener: PurchasesChangeListener? = purchaseManager.wwwwwwwwww
+                val purchaseManager: BillingManager = BillingManager.getInstance()
+                val listener: PurchasesChangeListener? = purchaseManager.purchasesListener
                 if (listener == null) {
                     throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
                 }
 
-                purchaseManager.wwww = com.android.billingclient.api.w(true, this, listener)
+                purchaseManager.billingClient = com.android.billingclient.api.w(true, this, listener)
             }
-            BillingManager.www()
+            BillingManager.getInstance()
             getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
-            BillingManager.www()
+            BillingManager.getInstance()
             System.currentTimeMillis()
             run {
-                val vipManager: BillingManager = BillingManager.www()
+                val vipManager: BillingManager = BillingManager.getInstance()
                 val vipListener = object : VipStatusListener {
-                    override fun w() {
+                    override fun onVipActive() {
                         Prefs.putLong(System.currentTimeMillis(), "vip_time")
                         this@MyApp.isVip = true
                         Prefs.putVipQueryCount(0)
                     }
 
-                    override fun ww() {
+                    override fun onNoPurchases() {
                         val count = getContext()
                             .getSharedPreferences("app", Context.MODE_PRIVATE)
                             .getInt("vip_query_count", 0) + 1
@@ -140,40 +140,40 @@ class MyApp : App(0) {
                         }
                     }
 
-                    override fun www() {
+                    override fun onVipLost() {
                         Prefs.putLong(0L, "vip_time")
                         this@MyApp.isVip = false
                         Prefs.putVipQueryCount(0)
                     }
                 }
-                if (vipManager.wwwwwwww == null) {
-                    vipManager.wwwwwwww = HashMap()
+                if (vipManager.vipListeners == null) {
+                    vipManager.vipListeners = HashMap()
                 }
-                vipManager.wwwwwwww.put("MyApp", vipListener)
+                vipManager.vipListeners.put("MyApp", vipListener)
             }
             run {
-                val refreshManager: BillingManager = BillingManager.www()
+                val refreshManager: BillingManager = BillingManager.getInstance()
                 val refreshTask = PurchaseRefreshTask()
-                if (refreshManager.wwwwwww == null) {
-                    refreshManager.wwwwwww = HashMap()
+                if (refreshManager.refreshTasks == null) {
+                    refreshManager.refreshTasks = HashMap()
                 }
-                refreshManager.wwwwwww.put("MyApp", refreshTask)
+                refreshManager.refreshTasks.put("MyApp", refreshTask)
             }
-            BillingManager.www().ww()
+            BillingManager.getInstance().startConnection()
         }
 
         // 网络连接监听
         val request = NetworkRequest.Builder().build()
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (NetworkStateCallback.ww == null) {
-            NetworkStateCallback.ww = NetworkStateCallback()
+        if (NetworkStateCallback.instance == null) {
+            NetworkStateCallback.instance = NetworkStateCallback()
         }
         connectivityManager.registerNetworkCallback(
             request,
-            NetworkStateCallback.ww
+            NetworkStateCallback.instance
         )
-        VideoDownloadManager.getInstance().w = "huayu_tv_Album"
+        VideoDownloadManager.getInstance().folderName = "huayu_tv_Album"
         val dir = File(
             Environment.getExternalStorageDirectory(),
             Environment.DIRECTORY_DOWNLOADS
@@ -181,7 +181,7 @@ class MyApp : App(0) {
         if (!dir.exists()) {
             dir.mkdir()
         }
-        val f = File(dir.absolutePath + "/" + VideoDownloadManager.getInstance().w)
+        val f = File(dir.absolutePath + "/" + VideoDownloadManager.getInstance().folderName)
         if (!f.exists()) {
             f.mkdir()
         }
@@ -211,19 +211,19 @@ class MyApp : App(0) {
         config.wifiOnly = false
         val downloadManager = VideoDownloadManager.getInstance()
         downloadManager.config = config
-        downloadManager.taskStore = VideoDownloadDatabaseHelper(AppContextHolder.wwwwwwwwwwwwww)
+        downloadManager.taskStore = VideoDownloadDatabaseHelper(AppContextHolder.context)
         val stateThread = HandlerThread("Video_download_state_thread")
         stateThread.start()
-        downloadManager.handler = downloadManager.w(stateThread.looper)
+        downloadManager.handler = downloadManager.createStateHandler(stateThread.looper)
         run {
-            val optionsBuilder = PlayerConfig.w()
-            optionsBuilder.w = this
-            optionsBuilder.wwwwww = AppContextHolder()
+            val optionsBuilder = PlayerConfig.newBuilder()
+            optionsBuilder.context = this
+            optionsBuilder.appContextHolder = AppContextHolder()
             optionsBuilder.ww = true
-            optionsBuilder.wwwww = PlayerFactory()
+            optionsBuilder.playerFactory = PlayerFactory()
             optionsBuilder.www = true
             optionsBuilder.wwww = false
-            PlayerConfigHolder.www(PlayerConfig(optionsBuilder))
+            PlayerConfigHolder.setConfig(PlayerConfig(optionsBuilder))
         }
         try {
             // 配置缓存目录及容量
@@ -234,8 +234,8 @@ class MyApp : App(0) {
                         dir.mkdir()
                     }
                     val path = dir.absolutePath
-                    VideoCacheProxy.wwww()
-                        .wwwwwww(VideoCacheConfig(3 * 24 * 60 * 60 * 1000L, 5 * 1024 * 1024 * 1024L, path, 60000, 60000))
+                    VideoCacheProxy.getInstance()
+                        .initCacheConfig(VideoCacheConfig(3 * 24 * 60 * 60 * 1000L, 5 * 1024 * 1024 * 1024L, path, 60000, 60000))
                 }
             }
         } catch (e: Exception) {
@@ -243,70 +243,70 @@ class MyApp : App(0) {
         }
         // 网络请求配置
         val netBuilder = NetConfig.Builder()
-        netBuilder.w = 2
-        netBuilder.wwww = 15
-        val headers = MapHelper.wwwwwwwww(
+        netBuilder.engineType = 2
+        netBuilder.timeout = 15
+        val headers = MapHelper.hashMapOf(
             "source",
             "hytv"
         )
-        headers.put("version", "" + AppUtils.w(BaseApplication.application))
-        netBuilder.ww = headers
-        netBuilder.www = true
+        headers.put("version", "" + AppUtils.getInstalledVersionCode(BaseApplication.application))
+        netBuilder.headers = headers
+        netBuilder.noProxy = true
         val netConfig = NetConfig(netBuilder)
-        val handler = NetClient.w()
-        when (netConfig.w) {
-            1 -> handler.w = OkHttpEngine()
-            2 -> handler.w = OkHttpEngine()
-            else -> handler.w = OkHttpEngine()
+        val handler = NetClient.getInstance()
+        when (netConfig.engineType) {
+            1 -> handler.engine = OkHttpEngine()
+            2 -> handler.engine = OkHttpEngine()
+            else -> handler.engine = OkHttpEngine()
         }
-        val netClient = HttpClientHolder.wwww
-        netClient.www = netConfig
-        val configTimeout = netConfig.wwww
+        val netClient = HttpClientHolder.instance
+        netClient.config = netConfig
+        val configTimeout = netConfig.timeout
         val timeoutSeconds = if (configTimeout != 0) configTimeout else 15
         val clientBuilder = AppOkHttpClient.Builder()
         val timeout = timeoutSeconds.toLong()
         val unit = TimeUnit.SECONDS
-        clientBuilder.www(timeout, unit)
-        clientBuilder.w(timeout, unit)
-        clientBuilder.wwwww(timeout, unit)
-        clientBuilder.ww = HttpConnectionPool(10, 5L, TimeUnit.MINUTES)
-        clientBuilder.wwwwwwwwwwwwwwwwwwwwwwwwwww = DurationChecker.ww("interval", 60L, unit)
-        clientBuilder.www.add(CommonHeaderInterceptor())
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = SslProvider()
+        clientBuilder.connectTimeout(timeout, unit)
+        clientBuilder.readTimeout(timeout, unit)
+        clientBuilder.writeTimeout(timeout, unit)
+        clientBuilder.connectionPool = HttpConnectionPool(10, 5L, TimeUnit.MINUTES)
+        clientBuilder.pingInterval = DurationChecker.checkDuration("interval", 60L, unit)
+        clientBuilder.interceptors.add(CommonHeaderInterceptor())
+        if (SslProvider.instance == null) {
+            SslProvider.instance = SslProvider()
         }
-        clientBuilder.ww(SslProvider.wwwww.ww)
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = SslProvider()
+        clientBuilder.hostnameVerifier(SslProvider.instance.hostnameVerifier)
+        if (SslProvider.instance == null) {
+            SslProvider.instance = SslProvider()
         }
-        val sslHolder = SslProvider.wwwww
-        if (sslHolder.www == null) {
+        val sslHolder = SslProvider.instance
+        if (sslHolder.sslContext == null) {
             try {
                 val sslContext = SSLContext.getInstance("TLS")
-                sslHolder.www = sslContext
-                sslContext.init(null, arrayOf<TrustManager>(sslHolder.w), SecureRandom())
+                sslHolder.sslContext = sslContext
+                sslContext.init(null, arrayOf<TrustManager>(sslHolder.trustManager), SecureRandom())
             } catch (e: KeyManagementException) {
                 e.printStackTrace()
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
             }
         }
-        if (sslHolder.wwww == null) {
-            sslHolder.wwww = sslHolder.www.socketFactory
+        if (sslHolder.sslSocketFactory == null) {
+            sslHolder.sslSocketFactory = sslHolder.sslContext.socketFactory
         }
-        val socketFactory = sslHolder.wwww
-        if (SslProvider.wwwww == null) {
-            SslProvider.wwwww = SslProvider()
+        val socketFactory = sslHolder.sslSocketFactory
+        if (SslProvider.instance == null) {
+            SslProvider.instance = SslProvider()
         }
-        clientBuilder.wwww(socketFactory, SslProvider.wwwww.w)
-        if (netConfig.www) {
+        clientBuilder.sslSocketFactory(socketFactory, SslProvider.instance.trustManager)
+        if (netConfig.noProxy) {
             val proxy = Proxy.NO_PROXY
-            if (proxy != clientBuilder.wwwwwwwwwwww) {
-                clientBuilder.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = null
+            if (proxy != clientBuilder.proxy) {
+                clientBuilder.routeDatabase = null
             }
-            clientBuilder.wwwwwwwwwwww = proxy
+            clientBuilder.proxy = proxy
         }
-        netClient.ww = AppOkHttpClient(clientBuilder)
+        netClient.client = AppOkHttpClient(clientBuilder)
         run {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator(ClassicsHeaderCreator(11))
             SmartRefreshLayout.setDefaultRefreshFooterCreator(ClassicsFooterCreator())

@@ -4,7 +4,7 @@ import androidx.core.BillingRefreshTask
 import androidx.core.BillingManager
 
 class PurchaseRefreshTask : BillingRefreshTask {
-    override fun w() {
-        BillingManager.www().wwwwww()
+    override fun refresh() {
+        BillingManager.getInstance().queryPurchases()
     }
 }

@@ -39,18 +39,18 @@ public class AppStartTest {
 
         VideoDownloadManager downloads = VideoDownloadManager.getInstance();
         VideoDownloadConfig config = downloads.config;
-        assertEquals("huayu_tv_Album", downloads.w);
+        assertEquals("huayu_tv_Album", downloads.folderName);
         assertTrue(config.videoCacheDir.endsWith("/huayu_tv_Album"));
         assertTrue(config.fileDownloadDir.endsWith("/bp"));
         assertEquals(20, config.readTimeOut);
         assertEquals(2, config.concurrentTaskSize);
         assertEquals("Video_download_state_thread", downloads.handler.getLooper().getThread().getName());
 
-        assertEquals("hytv", HttpClientHolder.wwww.www.ww.get("source"));
-        assertEquals(15_000, HttpClientHolder.wwww.ww.connectTimeoutMillis());
-        assertEquals(60_000, HttpClientHolder.wwww.ww.pingIntervalMillis());
+        assertEquals("hytv", HttpClientHolder.instance.config.headers.get("source"));
+        assertEquals(15_000, HttpClientHolder.instance.client.connectTimeoutMillis());
+        assertEquals(60_000, HttpClientHolder.instance.client.pingIntervalMillis());
 
-        assertTrue(BillingManager.www().www);
+        assertTrue(BillingManager.getInstance().connected);
         assertFalse(PremiumChecker.isPremium());
     }
 
@@ -60,25 +60,25 @@ public class AppStartTest {
         SharedPreferences prefs = app.getSharedPreferences("app", Context.MODE_PRIVATE);
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        BillingManager.www().wwwwww();
+        BillingManager.getInstance().queryPurchases();
         assertTrue(app.isVip);
         assertTrue(prefs.getLong("vip_time", 0) > 0);
         assertTrue(PremiumChecker.isPremium());
 
         w.setPurchasesForTest(Collections.emptyList());
         for (int i = 1; i <= 15; i++) {
-            BillingManager.www().wwwwww();
+            BillingManager.getInstance().queryPurchases();
         }
         assertEquals(15, prefs.getInt("vip_query_count", 0));
         assertTrue(prefs.getLong("vip_time", 0) > 0);
-        BillingManager.www().wwwwww();
+        BillingManager.getInstance().queryPurchases();
         assertEquals(16, prefs.getInt("vip_query_count", 0));
         assertEquals(0, prefs.getLong("vip_time", -1));
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        BillingManager.www().wwwwww();
+        BillingManager.getInstance().queryPurchases();
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PENDING)));
-        BillingManager.www().wwwwww();
+        BillingManager.getInstance().queryPurchases();
         assertFalse(app.isVip);
         assertEquals(0, prefs.getLong("vip_time", -1));
         assertEquals(0, prefs.getInt("vip_query_count", -1));

@@ -62,7 +62,7 @@ public class DetailActivity extends AppCompatActivity implements ValueListener, 
         binding = (VideoLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_detail);
         video = MyApp.Companion.getInstance().videoInfo;
         adapter = new VideoListAdapter(this);
-        adapter.www = new CallbackDispatcher(this);
+        adapter.itemListener = new CallbackDispatcher(this);
         RecyclerView list = findViewById(R.id.rvSameTab);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);

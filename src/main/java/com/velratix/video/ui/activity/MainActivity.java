@@ -123,10 +123,10 @@ public class MainActivity extends AppCompatActivity {
         transaction.show(homeFragment);
         transaction.commit();
         // The view is hidden only when verify is exactly 1 and the served versioncode equals this
-        // install's code from kh.w. Any other version, or verify not equal to 1, shows it.
+        // install's code from AppUtils.getInstalledVersionCode. Any other version, or verify not equal to 1, shows it.
         if (MyApp.Companion.getInstance().appConfig != null) {
             // Hidden while the installed version is under review
-            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == AppUtils.w(MyApp.Companion.getContext())) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == AppUtils.getInstalledVersionCode(MyApp.Companion.getContext())) {
                 binding.navRank.setVisibility(View.GONE);
             } else {
                 binding.navRank.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
         binding.navFilm.setOnClickListener(new SearchTabClickListener(this, 3));
         binding.navMe.setOnClickListener(new MainTabClickListener(this, 2));
         findViewById(R.id.navDownload).setOnClickListener(new MainTabClickListener(this, 5));
-        this.viewModel.wwwww.observe(this, new SelfAdObserver(this));
+        this.viewModel.selfAd.observe(this, new SelfAdObserver(this));
         binding.closeAd.setOnClickListener(new CloseClickListener(this, 4));
         String jsonString = getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_update_info", null);
         UpdateModel model = null;
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
                 HashMap<String, String> param = new HashMap<>();
                 param.put("source", "hytv");
                 param.put("appid", "ca-app-pub-0000000000000000~0000000000");
-                param.put("versioncode", AppUtils.w(MyApp.Companion.getContext()) + "");
+                param.put("versioncode", AppUtils.getInstalledVersionCode(MyApp.Companion.getContext()) + "");
                 String url = null;
                 // The request path is kept Base64-encoded and decoded as UTF-8. UTF-8 is always
                 // supported, so the catch is not expected to run.
@@ -202,46 +202,46 @@ public class MainActivity extends AppCompatActivity {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                NetClient.w();
-                NetRequest.Builder request = NetClient.ww(1);
-                NetRequest options = request.w_5;
-                options.wwww = param;
-                options.wwwwwww = true;
-                options.wwwwwwww = -3;
-                options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-                options.wwwwwwwwww = url;
-                request.ww(AdConfigModel.class, new AdConfigHandler());
+                NetClient.getInstance();
+                NetRequest.Builder request = NetClient.newRequest(1);
+                NetRequest options = request.config;
+                options.headers = param;
+                options.cache = true;
+                options.retries = -3;
+                options.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                options.url = url;
+                request.bindModel(AdConfigModel.class, new AdConfigHandler());
                 PrintErrorListener callback = new PrintErrorListener();
-                request.w_5.wwwwwwwwwwwww = callback;
-                request.w();
+                request.config.onError = callback;
+                request.send();
             }
         }, 100);
         // The self-ad and special-ad requests are sent right away, not delayed. Each parses into
         // SelfAdModel and passes the view model to its parser callback.
         MainViewModel selfAdViewModel = this.viewModel;
-        NetClient.w();
-        NetRequest.Builder selfAdRequest = NetClient.ww(0);
-        NetRequest selfAdOptions = selfAdRequest.w_5;
-        selfAdOptions.wwwwwww = true;
-        selfAdOptions.wwwwwwww = -3;
-        selfAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        selfAdOptions.wwwwwwwwww = "/video/selfad";
-        selfAdRequest.ww(SelfAdModel.class, new SelfAdHandler(selfAdViewModel));
+        NetClient.getInstance();
+        NetRequest.Builder selfAdRequest = NetClient.newRequest(0);
+        NetRequest selfAdOptions = selfAdRequest.config;
+        selfAdOptions.cache = true;
+        selfAdOptions.retries = -3;
+        selfAdOptions.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        selfAdOptions.url = "/video/selfad";
+        selfAdRequest.bindModel(SelfAdModel.class, new SelfAdHandler(selfAdViewModel));
         SelfAdErrorListener selfAdCallback = new SelfAdErrorListener(8);
-        selfAdRequest.w_5.wwwwwwwwwwwww = selfAdCallback;
-        selfAdRequest.w();
+        selfAdRequest.config.onError = selfAdCallback;
+        selfAdRequest.send();
         MainViewModel specialAdViewModel = this.viewModel;
-        NetClient.w();
-        NetRequest.Builder specialAdRequest = NetClient.ww(0);
-        NetRequest specialAdOptions = specialAdRequest.w_5;
-        specialAdOptions.wwwwwww = true;
-        specialAdOptions.wwwwwwww = -3;
-        specialAdOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        specialAdOptions.wwwwwwwwww = "/video/specialad";
-        specialAdRequest.ww(SelfAdModel.class, new SpecialAdHandler(specialAdViewModel));
+        NetClient.getInstance();
+        NetRequest.Builder specialAdRequest = NetClient.newRequest(0);
+        NetRequest specialAdOptions = specialAdRequest.config;
+        specialAdOptions.cache = true;
+        specialAdOptions.retries = -3;
+        specialAdOptions.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        specialAdOptions.url = "/video/specialad";
+        specialAdRequest.bindModel(SelfAdModel.class, new SpecialAdHandler(specialAdViewModel));
         SpecialAdErrorListener specialAdCallback = new SpecialAdErrorListener(6);
-        specialAdRequest.w_5.wwwwwwwwwwwww = specialAdCallback;
-        specialAdRequest.w();
+        specialAdRequest.config.onError = specialAdCallback;
+        specialAdRequest.send();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             // A second back press within three seconds exits
             if (System.currentTimeMillis() - lastBackPressTime > 3000) {
                 lastBackPressTime = System.currentTimeMillis();
-                AppUtils.ww(getString(R.string.exit_message));
+                AppUtils.showToast(getString(R.string.exit_message));
                 return false;
             }
         }
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SpecialAdEvent event) {
-        LiveData liveData = viewModel.wwwwww;
+        LiveData liveData = viewModel.specialAd;
         if (liveData != null) {
             Object value = liveData.getValue();
             // The LiveData marker object is mapped to null, so showSelfAd returns early when no
@@ -285,8 +285,8 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // resumeCount limits the BillingManager call to two resumes per activity instance.
-        if (BillingManager.www().www && resumeCount < 2) {
-            BillingManager.www().wwwwww();
+        if (BillingManager.getInstance().connected && resumeCount < 2) {
+            BillingManager.getInstance().queryPurchases();
             resumeCount++;
         }
         if (rated) {
@@ -302,11 +302,11 @@ public class MainActivity extends AppCompatActivity {
                 // finishing and destroyed checks keep the dialog off a window that is going away.
                 if (System.currentTimeMillis() - last > 6 * 3600000 && !isFinishing() && !isDestroyed()) {
                     RatingDialog dialog = new RatingDialog(this, true);
-                    dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-                    dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
-                    int[] icons = dialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new int[]{R.drawable.ic_rate1,
+                    dialog.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                    dialog.key = "O5]o]ZUl\\ZQu";
+                    int[] icons = dialog.faceIcons = new int[]{R.drawable.ic_rate1,
                             R.drawable.ic_rate2, R.drawable.ic_rate3, R.drawable.ic_rate4, R.drawable.ic_rate5};
-                    ImageView icon = dialog.wwwwwwwwwwwwwwwwwwwww;
+                    ImageView icon = dialog.face;
                     if (icon != null) {
                         // Index 4 is the fifth drawable, ic_rate5.
                         icon.setImageResource(icons[4]);
@@ -397,12 +397,12 @@ public class MainActivity extends AppCompatActivity {
         binding.selfAdLayout.setVisibility(View.VISIBLE);
         binding.adTitle.setText(ad.title);
         binding.adDesc.setText(ad.desc);
-        ImageLoader.w();
-        ImageRequests.ImageRequest imageRequest = ImageLoader.ww(ad.pic);
-        imageRequest.www = binding.ivAd;
-        imageRequest.wwwwww = 8.0F;
-        imageRequest.ww = R.drawable.shape_placeholder_8;
-        imageRequest.w(this);
+        ImageLoader.getInstance();
+        ImageRequests.ImageRequest imageRequest = ImageLoader.load(ad.pic);
+        imageRequest.imageView = binding.ivAd;
+        imageRequest.cornerRadius = 8.0F;
+        imageRequest.placeholder = R.drawable.shape_placeholder_8;
+        imageRequest.load(this);
         binding.adDownload.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url))));
     }
 

@@ -33,7 +33,7 @@ public class ModifyActivity extends AppCompatActivity {
     public final void init() {
         viewModel = new ViewModelProvider(this).get(ModifyViewModel.class);
         if (MyApp.Companion.getInstance().videoInfo == null) {
-            AppUtils.ww("err");
+            AppUtils.showToast("err");
             finish();
             // Returning here keeps the posted Runnable from being queued against a null videoInfo.
             return;

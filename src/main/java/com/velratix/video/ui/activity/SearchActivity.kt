@@ -50,15 +50,15 @@ open class SearchActivity : AppCompatActivity() {
      */
     fun init() {
         viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setEnableLoadMore(true)
-        val refreshLayout: SmartRefreshLayout = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        binding.srl.setEnableLoadMore(true)
+        val refreshLayout: SmartRefreshLayout = binding.srl
         refreshLayout.setEnableAutoLoadMore(true)
         refreshLayout.setEnableRefresh(false)
         adapter = VideoListAdapter(this)
         val layoutManager = LinearLayoutManager(applicationContext)
         layoutManager.setOrientation(1)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.layoutManager = layoutManager
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.adapter = adapter
+        binding.rv.layoutManager = layoutManager
+        binding.rv.adapter = adapter
 
         //---------------------- init history data view 初始化搜索历史 ---------------------------
         if (AppDatabase.instance == null) {
@@ -72,8 +72,8 @@ open class SearchActivity : AppCompatActivity() {
         // A null or empty history hides the whole history container instead of showing an empty
         // block.
         if (searchHistory != null && searchHistory.isNotEmpty()) {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.visibility = View.VISIBLE
-            val historyView: SearchHistoryView = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+            binding.llHistory.visibility = View.VISIBLE
+            val historyView: SearchHistoryView = binding.searchHistory
             historyView.items = searchHistory
             for (item in searchHistory) {
                 // Inflated without attaching to the parent, then added explicitly. Every entry
@@ -85,7 +85,7 @@ open class SearchActivity : AppCompatActivity() {
                 historyView.addView(view)
             }
         } else {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.visibility = View.GONE
+            binding.llHistory.visibility = View.GONE
         }
     }
 
@@ -94,16 +94,16 @@ open class SearchActivity : AppCompatActivity() {
         // Must come before init(), which reads the binding's views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         init()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnLoadMoreListener(SearchLoadMoreListener(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(FinishClickListener(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ClearHistoryClickListener(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.addTextChangedListener(ClearButtonTextWatcher(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ClearSearchClickListener(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnItemClickListener(SearchHistoryClickListener(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setOnEditorActionListener(SearchEditorActionListener(this))
-        viewModel.wwwww.observe(this, SearchResultObserver(this))
-        adapter.www = SearchVideoSelectListener(this, 5)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(SearchButtonClickListener(this))
+        binding.srl.setOnLoadMoreListener(SearchLoadMoreListener(this))
+        binding.tvCancel.setOnClickListener(FinishClickListener(this))
+        binding.ivDelete.setOnClickListener(ClearHistoryClickListener(this))
+        binding.et.addTextChangedListener(ClearButtonTextWatcher(this))
+        binding.ivCancel.setOnClickListener(ClearSearchClickListener(this, 3))
+        binding.searchHistory.setOnItemClickListener(SearchHistoryClickListener(this))
+        binding.et.setOnEditorActionListener(SearchEditorActionListener(this))
+        viewModel.searchResults.observe(this, SearchResultObserver(this))
+        adapter.itemListener = SearchVideoSelectListener(this, 5)
+        binding.tvSearch.setOnClickListener(SearchButtonClickListener(this))
     }
 
     companion object {
@@ -119,23 +119,23 @@ open class SearchActivity : AppCompatActivity() {
             // "/video/search?keyword=abc&page=0&limit=20". A null keyword is written as the text
             // "null".
             val REQUEST_PATH = "/video/search?keyword=${Uri.encode(keyword)}&page=${page}&limit=${limit}"
-            val params = MapHelper.wwwwwwwww("source", "hytv")
+            val params = MapHelper.hashMapOf("source", "hytv")
 
             // The version code is sent as a string.
-            params["versioncode"] = "" + AppUtils.w(MyApp.getContext())
-            NetClient.w()
-            val request = NetClient.ww(0)
-            request.w_5.apply {
-                this.wwwwwww = true
-                this.wwwwwwww = -3
-                this.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-                this.wwwwwwwwww = REQUEST_PATH
-                this.www = params
+            params["versioncode"] = "" + AppUtils.getInstalledVersionCode(MyApp.getContext())
+            NetClient.getInstance()
+            val request = NetClient.newRequest(0)
+            request.config.apply {
+                this.cache = true
+                this.retries = -3
+                this.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+                this.url = REQUEST_PATH
+                this.params = params
             }
-            // Both callbacks are attached before request.w() is called.
-            request.ww(VideoListModel::class.java, VideoListObserver(viewModel, 6))
-            request.w_5.wwwwwwwwwwwww = LoadResultHandler(viewModel, 11)
-            request.w()
+            // Both callbacks are attached before request.send() is called.
+            request.bindModel(VideoListModel::class.java, VideoListObserver(viewModel, 6))
+            request.config.onError = LoadResultHandler(viewModel, 11)
+            request.send()
         }
     }
 }

@@ -67,8 +67,8 @@ class SplashActivity : AppCompatActivity() {
 
             // An app-open ad that is ready is shown right away, without waiting for the countdown
             // to reach zero.
-            if (appOpenAd != null && !appOpenAd!!.www && appOpenAd!!.ww != null) {
-                appOpenAd!!.ww.show(this@SplashActivity)
+            if (appOpenAd != null && !appOpenAd!!.isShowing && appOpenAd!!.ad != null) {
+                appOpenAd!!.ad.show(this@SplashActivity)
                 navigateOnResume = true
                 findViewById<RelativeLayout>(id.loading).visibility = View.GONE
                 return
@@ -77,8 +77,8 @@ class SplashActivity : AppCompatActivity() {
             // When the countdown ends, the interstitial is tried first, then IronSource, and
             // otherwise navigation happens directly.
             if (countdown == 0) {
-                if (interstitialAd?.w() == true) {
-                    interstitialAd!!.ww.showAd()
+                if (interstitialAd?.isReady() == true) {
+                    interstitialAd!!.interstitialAd.showAd()
                     navigateOnResume = true
                 } else if (ironSourceAd != null && ironSourceAd!!.isInterstitialReady()) {
                     IronSource.showInterstitial("Startup")
@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
         // Cached state from an earlier session is cleared on every launch.
         MyApp.getInstance().cachedResult = null
         MyApp.getInstance().cachedExtra = null
-        u70.wwwwwwwwwwwwwwww = null
+        u70.sessionValue = null
 
         // Zero means no value was stored, so the install time is written only on the first launch.
         if (Prefs.getLong("install_time") == 0L) {
@@ -119,33 +119,33 @@ class SplashActivity : AppCompatActivity() {
 
         ViewModelProvider(this).get(SplashViewModel::class.java)
 
-        NetClient.w()
-        val typesRequest = NetClient.ww(0)
-        val typesOptions = typesRequest.w_5
-        typesOptions.wwwwwww = true
-        typesOptions.wwwwwwww = -3
-        typesOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        typesOptions.wwwwwwwwww = "/video/types"
-        typesOptions.wwwwwwwwwwww = VideoTypesCallback()
-        typesOptions.wwwwwwwwwwwww = VideoTypesErrorListener()
-        typesRequest.w()
+        NetClient.getInstance()
+        val typesRequest = NetClient.newRequest(0)
+        val typesOptions = typesRequest.config
+        typesOptions.cache = true
+        typesOptions.retries = -3
+        typesOptions.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        typesOptions.url = "/video/types"
+        typesOptions.onSuccess = VideoTypesCallback()
+        typesOptions.onError = VideoTypesErrorListener()
+        typesRequest.send()
 
         val appId = "hytv"
 
         val headers = HashMap<String, String>()
         headers["source"] = appId
-        headers["versioncode"] = AppUtils.w(MyApp.getContext()).toString()
-        NetClient.w()
-        val configRequest = NetClient.ww(0)
-        val configOptions = configRequest.w_5
-        configOptions.wwwwwww = true
-        configOptions.wwwwwwww = -3
-        configOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        configOptions.wwwwwwwww = "O5IzfJQyep]s]z@@"
-        configOptions.wwww = headers
-        configRequest.ww(AppConfigModel::class.java, AppConfigHandler())
-        configRequest.w_5.wwwwwwwwwwwww = ConfigErrorListener(12)
-        configRequest.w()
+        headers["versioncode"] = AppUtils.getInstalledVersionCode(MyApp.getContext()).toString()
+        NetClient.getInstance()
+        val configRequest = NetClient.newRequest(0)
+        val configOptions = configRequest.config
+        configOptions.cache = true
+        configOptions.retries = -3
+        configOptions.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        configOptions.subTarget = "O5IzfJQyep]s]z@@"
+        configOptions.headers = headers
+        configRequest.bindModel(AppConfigModel::class.java, AppConfigHandler())
+        configRequest.config.onError = ConfigErrorListener(12)
+        configRequest.send()
 
         if (!PremiumChecker.isPremium()) {
             if (BindingRegistry.instance == null) {
@@ -159,13 +159,13 @@ class SplashActivity : AppCompatActivity() {
         // Interstitial ads are only loaded after a fixed point in time.
         if (System.currentTimeMillis() >= 1676470756000L && !PremiumChecker.isPremium()) {
             interstitialAd = MaxInterstitialHelper()
-            interstitialAd!!.ww(this, "YOUR_AD_UNIT_ID", false, "splash")
+            interstitialAd!!.loadAd(this, "YOUR_AD_UNIT_ID", false, "splash")
         }
 
         val states = HashMap<String, String>()
         states["source"] = "hytv"
         states["appid"] = "YOUR_ADMOB_APP_ID"
-        states["versioncode"] = AppUtils.w(this).toString()
+        states["versioncode"] = AppUtils.getInstalledVersionCode(this).toString()
         val value = try {
             String(
                 Base64.decode(
@@ -178,17 +178,17 @@ class SplashActivity : AppCompatActivity() {
             null
         }
 
-        NetClient.w()
-        val adConfigRequest = NetClient.ww(1)
-        val adConfigOptions = adConfigRequest.w_5
-        adConfigOptions.wwww = states
-        adConfigOptions.wwwwwww = true
-        adConfigOptions.wwwwwwww = -3
-        adConfigOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        adConfigOptions.wwwwwwwwww = value
-        adConfigRequest.ww(AdConfigModel::class.java, LoadResultHandler(this, 7))
-        adConfigRequest.w_5.wwwwwwwwwwwww = ConfigErrorListener(11)
-        adConfigRequest.w()
+        NetClient.getInstance()
+        val adConfigRequest = NetClient.newRequest(1)
+        val adConfigOptions = adConfigRequest.config
+        adConfigOptions.headers = states
+        adConfigOptions.cache = true
+        adConfigOptions.retries = -3
+        adConfigOptions.target = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        adConfigOptions.url = value
+        adConfigRequest.bindModel(AdConfigModel::class.java, LoadResultHandler(this, 7))
+        adConfigRequest.config.onError = ConfigErrorListener(11)
+        adConfigRequest.send()
         handler.postDelayed(countdownTask, 500)
 
         AppUpdateChecker.checkAppUpdate(MyApp.getContext(), null)

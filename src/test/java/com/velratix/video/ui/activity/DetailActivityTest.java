@@ -88,7 +88,7 @@ public class DetailActivityTest {
         detailController.pause().resume();
         assertEquals("The Longer River", text(detail, R.id.tvName));
 
-        MainFragmentsTest.await(() -> main.viewModel.wwwwww.getValue() != null);
+        MainFragmentsTest.await(() -> main.viewModel.specialAd.getValue() != null);
         int prompts = MainActivityTest.count();
         detail.finish();
         mainController.pause().resume();

@@ -60,7 +60,7 @@ public class MainActivityTest {
     static ActivityController<MainActivity> launch(int verify) {
         AppConfigModel config = new AppConfigModel();
         config.verify = verify;
-        config.versioncode = AppUtils.w(MyApp.Companion.getContext());
+        config.versioncode = AppUtils.getInstalledVersionCode(MyApp.Companion.getContext());
         MyApp.getInstance().appConfig = config;
         return Robolectric.buildActivity(MainActivity.class).setup();
     }

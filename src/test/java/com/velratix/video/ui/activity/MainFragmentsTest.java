@@ -86,8 +86,8 @@ public class MainFragmentsTest {
         assertEquals("Night Train", main.categoryFragment.adapter.items.get(7).name);
         assertEquals(8, main.searchFragment.adapter.getItemCount());
 
-        assertEquals("V1.0", main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getText().toString());
-        main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        assertEquals("V1.0", main.profileFragment.binding.version.getText().toString());
+        main.profileFragment.binding.download.performClick();
         assertEquals(DownloadController.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -100,7 +100,7 @@ public class MainFragmentsTest {
         main.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("show_bottom_progressbar", true).commit();
         main.binding.navMe.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.profileFragment.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        main.profileFragment.binding.focus.performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(((CheckBox) settings.findViewById(R.id.cb)).isChecked());
     }

@@ -57,9 +57,9 @@ public class SearchActivityTest {
 
     /** Runs an action and waits until the results change. */
     static void await(SearchActivity a, Runnable action) throws InterruptedException {
-        VideoListModel before = a.viewModel.wwwww.getValue();
+        VideoListModel before = a.viewModel.searchResults.getValue();
         action.run();
-        for (int i = 0; i < 500 && a.viewModel.wwwww.getValue() == before; i++) {
+        for (int i = 0; i < 500 && a.viewModel.searchResults.getValue() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -67,8 +67,8 @@ public class SearchActivityTest {
 
     static void search(SearchActivity a, String keyword) throws InterruptedException {
         await(a, () -> {
-            a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.setText(keyword);
-            a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwww.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            a.binding.et.setText(keyword);
+            a.binding.et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         });
     }
 
@@ -80,8 +80,8 @@ public class SearchActivityTest {
 
     static List<String> history(SearchActivity a) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildCount(); i++) {
-            texts.add(((TextView) a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(i)).getText().toString());
+        for (int i = 0; i < a.binding.searchHistory.getChildCount(); i++) {
+            texts.add(((TextView) a.binding.searchHistory.getChildAt(i)).getText().toString());
         }
         return texts;
     }
@@ -95,17 +95,17 @@ public class SearchActivityTest {
         db.close();
 
         SearchActivity a = open();
-        assertEquals(View.VISIBLE, a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.llHistory.getVisibility());
         assertEquals(Arrays.asList("star", "dragon"), history(a));
 
         a.setLimit(2);
         search(a, "river");
         assertEquals(Arrays.asList("The Long River", "River of Stars"), names(a));
-        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        await(a, () -> a.binding.srl.autoLoadMore());
         assertEquals(1, a.getPage());
         assertEquals(Arrays.asList("The Long River", "River of Stars", "Silver River"), names(a));
 
-        a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.findViewHolderForAdapterPosition(2).itemView.performClick();
+        a.binding.rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(107, next.getIntExtra("id", 0));
@@ -123,21 +123,21 @@ public class SearchActivityTest {
         search(a, "river");
         String api = System.getProperty(NetClient.API);
         System.setProperty(NetClient.API, "http://127.0.0.1:1");
-        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        await(a, () -> a.binding.srl.autoLoadMore());
         assertEquals(0, a.getPage());
         System.setProperty(NetClient.API, api);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        await(a, () -> a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.autoLoadMore());
+        await(a, () -> a.binding.srl.autoLoadMore());
         assertEquals(Arrays.asList("The Long River", "River of Stars", "Silver River"), names(a));
     }
 
     @Test
     public void newSearchAppearsInHistoryNextTime() throws Exception {
         SearchActivity a = open();
-        assertEquals(View.GONE, a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility());
+        assertEquals(View.GONE, a.binding.llHistory.getVisibility());
         search(a, "night");
         assertEquals(Arrays.asList("Night Train"), names(a));
-        a.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.performClick();
+        a.binding.tvCancel.performClick();
         assertTrue(a.isFinishing());
 
         assertEquals(Arrays.asList("night"), history(open()));

@@ -59,7 +59,6 @@ public final class AmrExtractor implements Extractor {
     @Override
     public final int read(final ExtractorInput input, final PositionHolder positionHolder) throws IOException {
         Assertions.checkStateNotNull(this.trackOutput);
-        final int sdkInt = Util.SDK_INT;
         final DefaultExtractorInput dataInput = (DefaultExtractorInput) input;
         // A read at byte 0 must consume the header first, so a stream without one is rejected
         // instead of parsed as frames.
@@ -127,7 +126,7 @@ public final class AmrExtractor implements Extractor {
         }
         // Sent once, even on the call that reaches end of input, and the duration is C.TIME_UNSET.
         if (!this.seekMapSent) {
-            this.output.seekMap(this.seekMap = new SeekMap.Unseekable(-9223372036854775807L));
+            this.output.seekMap(this.seekMap = new SeekMap.Unseekable(Long.MIN_VALUE + 1));
             this.seekMapSent = true;
         }
         return result;

@@ -77,7 +77,6 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
     @Override
     public final void onVideoSelected(int i, Object obj) {
         Fragment retryController = (RetryController) this.target;
-        int i2 = RetryController.DEFAULT_POSITION;
         retryController.getClass();
         VideoInfoEntity videoInfoEntity = (VideoInfoEntity) obj;
         MyApp myApp = MyApp.instance;

@@ -52,14 +52,12 @@ public final class EventDispatchRunnable implements Runnable, ListenerSet.Listen
         synchronized (decoderCounters) {
         }
         StreamEventListener streamListener = eventListenerAndExecutor.listener;
-        int sdkInt = Util.SDK_INT;
         streamListener.onStreamDisabled(decoderCounters);
         break;
       case 2:
         VideoEventListener.Dispatcher eventListenerAndExecutor2 = (VideoEventListener.Dispatcher) target;
         DecoderStats decoderCounters2 = (DecoderStats) argument;
         VideoEventListener renderListener = eventListenerAndExecutor2.listener;
-        int sdkInt2 = Util.SDK_INT;
         renderListener.onRenderDisabled(decoderCounters2);
         break;
       // Every type outside 0 to 2 lands here, so target must be a Map.Entry keyed by an

@@ -121,7 +121,7 @@ public final class Id3Mp3Extractor implements Extractor {
         // The seek map is sent once, before the end-of-input check, so even empty input produces
         // one.
         if (!this.initialized) {
-            this.output.seekMap(new PositionMap.UnseekableMap(-9223372036854775807L));
+            this.output.seekMap(new PositionMap.UnseekableMap(Long.MIN_VALUE + 1));
             this.initialized = true;
         }
 

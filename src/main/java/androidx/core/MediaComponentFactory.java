@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
 public final class MediaComponentFactory implements ListenerSet.Listener,
         com.google.android.exoplayer3.drm.ExoMediaDrm.Provider, SQLiteEventStore.Function,
@@ -176,7 +175,6 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
     @Override
     public int getScore(final Object o) {
         final MediaCodecInfo codecInfo = (MediaCodecInfo)o;
-        final Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
         return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }
     
@@ -221,7 +219,6 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
             // so it never returns.
             default:
                 Throwable th = (Throwable) obj;
-                EncodingInfo encoding = SQLiteEventStore.DEFAULT_ENCODING;
                 throw new LockTimeoutException("Timed out while trying to acquire the lock.", th);
         }
     }
@@ -240,7 +237,6 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
 
     @Override
     public final int getCodecPriority(Object obj) {
-        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
         // Names starting with "OMX.google" get priority 1, and all others get 0.
         return ((MediaCodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
     }

@@ -109,7 +109,7 @@ public final class Mp3ExtractorLegacy implements Extractor {
 
         // The seek map is sent once, even for empty input.
         if (!this.initialized) {
-            this.output.seekMap(new PositionMap.UnseekableMap(-9223372036854775807L));
+            this.output.seekMap(new PositionMap.UnseekableMap(Long.MIN_VALUE + 1));
             this.initialized = true;
         }
 

@@ -6,7 +6,7 @@ package androidx.core;
 public class ReferenceHolder {
     public final Object reference;
 
-    public ReferenceHolder(Object w) {
-        this.reference = w;
+    public ReferenceHolder(Object reference) {
+        this.reference = reference;
     }
 }

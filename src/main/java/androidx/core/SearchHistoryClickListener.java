@@ -16,7 +16,7 @@ public final class SearchHistoryClickListener implements SearchHistoryView.OnIte
 
     @Override
     public void onItemClick(View view, int position) {
-        String keyword = ((SearchHistory) activity.binding.searchHistory.items.get(position)).w;
+        String keyword = ((SearchHistory) activity.binding.searchHistory.items.get(position)).keyword;
         activity.binding.et.setText(keyword);
         SearchButtonClickListener.search(activity, keyword);
     }

@@ -6,8 +6,7 @@ public interface SeekMap extends PositionMap {
 
     final class Unseekable extends PositionMap.UnseekableMap implements SeekMap {
         public Unseekable() {
-            // The value passed is Long.MIN_VALUE + 1.
-            super(-9223372036854775807L);
+            super(Long.MIN_VALUE + 1);
         }
 
         public Unseekable(long durationUs) {

@@ -72,7 +72,7 @@ public final class SeiParser {
         for (TrackOutput output : cea608TrackOutputs) {
             userDataPayload.setPosition(dataStart);
             output.sampleData(sampleLength, userDataPayload);
-            if (pts != -9223372036854775807L) {
+            if (pts != Long.MIN_VALUE + 1) {
                 output.sampleMetadata(
                         pts, 1, sampleLength, /* offset= */ 0, null);
             }

@@ -12,7 +12,7 @@ public final class SizeSpanUtils {
      * type becomes Integer.MIN_VALUE, and size spans are stripped from the text.
      */
     public static void resetTextSize(Segment.Builder segment) {
-        segment.textSize = -3.4028235E38f;
+        segment.textSize = -Float.MAX_VALUE;
         segment.textSizeType = Integer.MIN_VALUE;
         CharSequence charSequence = segment.text;
         if (charSequence instanceof Spanned) {
@@ -37,14 +37,14 @@ public final class SizeSpanUtils {
      * other type yields the marker. For example, type 1 with i2=20 and f=0.5 gives 10.
      */
     public static float applySizeScale(int i, int i2, int i3, float f) {
-        if (f == -3.4028235E38f) {
-            return -3.4028235E38f;
+        if (f == -Float.MAX_VALUE) {
+            return -Float.MAX_VALUE;
         }
         if (i == 0) {
             return f * i3;
         }
         if (i != 1) {
-            return i != 2 ? -3.4028235E38f : f;
+            return i != 2 ? -Float.MAX_VALUE : f;
         }
         return f * i2;
     }

@@ -24,7 +24,6 @@ public final class VideoTaskDownloadCallback implements DownloadCallback {
             task.finished = true;
             boolean generateCover = task.type == 1;
             if (generateCover) {
-                String videoPath = task.localPath;
                 manager.completedTasks.put(task.id, task);
                 if (manager.config.persistTasks) {
                     task.completeTime = System.currentTimeMillis();

@@ -5,15 +5,15 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** One past search; {@code w} is its keyword. */
+/** One past search; {@code keyword} is its text. */
 @Entity(tableName = "search_history")
 public class SearchHistory {
     @PrimaryKey
     @NonNull
     @ColumnInfo(name = "keyword")
-    public String w;
+    public String keyword;
 
-    public SearchHistory(@NonNull String w) {
-        this.w = w;
+    public SearchHistory(@NonNull String keyword) {
+        this.keyword = keyword;
     }
 }

@@ -80,7 +80,7 @@ open class SearchActivity : AppCompatActivity() {
                 // shares historyView as its click listener.
                 val view = LayoutInflater.from(historyView.context)
                     .inflate(R.layout.item_seek_history, historyView, false) as TextView
-                view.text = item.w
+                view.text = item.keyword
                 view.setOnClickListener(historyView)
                 historyView.addView(view)
             }

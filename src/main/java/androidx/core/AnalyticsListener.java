@@ -1,7 +1,7 @@
 package androidx.core;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer3.Player;
+import com.google.android.exoplayer2.Player;
 
 /** Receives the player's analytics events; every method does nothing unless overridden. */
 public interface AnalyticsListener {

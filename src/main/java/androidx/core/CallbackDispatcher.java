@@ -10,7 +10,7 @@ import java.util.HashMap;
  * One adapter serves several callback interfaces. Each method casts target to the type its
  * callback expects, so a target of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer3.decoder.w.w_2, ListAdapterBase.ItemListener, DeferredValue, SwipeRefreshLayout.OnRefreshListener, ErrorListener {
+public final class CallbackDispatcher implements ListenerSet.Listener, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, ListAdapterBase.ItemListener, DeferredValue, SwipeRefreshLayout.OnRefreshListener, ErrorListener {
     public final Object target;
 
     public CallbackDispatcher(Object target) {
@@ -19,11 +19,11 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
 
     @Override
     public final void invoke(Object listener) {
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onStaticMetadataChanged(((PlaybackState) this.target).staticMetadata);
+        ((com.google.android.exoplayer2.Player.EventListener) listener).onStaticMetadataChanged(((PlaybackState) this.target).staticMetadata);
     }
 
     @Override
-    public final void wwwwwwww(com.google.android.exoplayer3.decoder.w decoder) {
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer decoder) {
         ((SimpleDecoder) this.target).releaseOutputBuffer((SimpleOutputBuffer) decoder);
     }
 

@@ -2,7 +2,7 @@ package androidx.core;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.exoplayer3.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.velratix.video.model.VideoInfoEntity;
 import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.WebActivity;
@@ -14,7 +14,7 @@ import java.util.List;
  * One class implements several callback interfaces. The expected type of target depends on which
  * method is called, and only onFailure reads kind.
  */
-public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer3.extractor.w.wwww, com.google.android.exoplayer3.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, ErrorListener {
+public final class CallbackRouter implements ListenerSet.Listener, ListenerAction, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, com.google.android.exoplayer2.source.wwwwwwwwww.w, ListAdapterBase.ItemListener, ValueListener, ErrorListener {
 
     public final Object target;
     public final int kind;
@@ -28,7 +28,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
     public final void accept(Object eventListener) {
         // Here target must be an Exception.
         Exception exception = (Exception) this.target;
-        ((com.google.android.exoplayer2.drm.wwwww.w) eventListener).wwwww(exception);
+        ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) eventListener).drmSessionManagerError(exception);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
     @Override
     public final void invoke(Object obj) {
         PlaybackState playbackState = (PlaybackState) this.target;
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) obj).onPlaybackSuppressionReasonChanged(playbackState.playbackSuppressionReason);
+        ((com.google.android.exoplayer2.Player.EventListener) obj).onPlaybackSuppressionReasonChanged(playbackState.playbackSuppressionReason);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
     }
 
     @Override
-    public final long ww(long j) {
+    public final long timeUsToTargetTime(long j) {
         // Here target must be a FlacStreamMetadata.
         return ((FlacStreamMetadata) this.target).getSampleNumber(j);
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The download list page: the manager's tasks, newest first (TaskRunnable2 adds, TaskRunnable removes), or the no-data
+ * The download list page: the manager's tasks, newest first (DownloadUpdateRunnable adds, TaskRunnable removes), or the no-data
  * text; each task's state as it changes; and the edit bar (VideoTaskEditBinding) that deletes the marked tasks.
  */
 public final class DownloadController extends AppCompatActivity implements TaskListener {
@@ -39,7 +39,7 @@ public final class DownloadController extends AppCompatActivity implements TaskL
             started = new ArrayList<>(manager.taskMap.values());
         }
         for (VideoTaskItem item : started) {
-            new TaskRunnable2(0, this, item).run();
+            new DownloadUpdateRunnable(0, this, item).run();
         }
         manager.stateListener = this;
         findViewById(R.id.tvEdit).setOnClickListener(v -> {
@@ -78,7 +78,7 @@ public final class DownloadController extends AppCompatActivity implements TaskL
         if (position >= 0) {
             adapter.notifyItemChanged(position);
         } else if (VideoDownloadManager.getInstance().taskMap.containsKey(item.id)) {
-            new TaskRunnable2(0, this, item).run();
+            new DownloadUpdateRunnable(0, this, item).run();
         }
     }
 

@@ -33,16 +33,16 @@ public final class EventDispatchRunnable implements Runnable, ListenerSet.Listen
   public void run() {
     switch (type) {
       case 0:
-        com.google.android.exoplayer2.drm.ww.wwww holder = (com.google.android.exoplayer2.drm.ww.wwww) target;
+        com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference holder = (com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference) target;
         Format format = (Format) argument;
-        com.google.android.exoplayer2.drm.ww manager = holder.this$0;
+        com.google.android.exoplayer2.drm.DefaultDrmSessionManager manager = holder.sessionManager;
         // Skipped when the manager's field is zero or the holder's flag is already set.
-        if (manager.wwwwwwwwwwwwwwww != 0 && !holder.wwwwwwwwwwwwwww) {
-          Looper looper = manager.wwwwwwwwwwwwwwwwwwww;
+        if (manager.prepareCallsCount != 0 && !holder.isReleased) {
+          Looper looper = manager.playbackLooper;
           // Throws NullPointerException here if the manager's looper was never set.
           Objects.requireNonNull(looper);
-          holder.wwwwwwwwwwwwww = manager.wwww(looper, holder.w, format, false);
-          holder.this$0.wwwwwwwwwwwwww.add(holder);
+          holder.session = manager.acquireSession(looper, holder.eventDispatcher, format, false);
+          holder.sessionManager.preacquiredSessionReferences.add(holder);
         }
         break;
       case 1:

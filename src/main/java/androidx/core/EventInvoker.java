@@ -17,9 +17,9 @@ public final class EventInvoker implements ListenerSet.Listener {
     public final void invoke(Object listener) {
         switch (kind) {
             case 0: {
-                com.google.android.exoplayer2.wwwwwwwwwwwwwww eventTime = (com.google.android.exoplayer2.wwwwwwwwwwwwwww) target;
-                ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener)
-                        .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(eventTime);
+                com.google.android.exoplayer2.MediaItem eventTime = (com.google.android.exoplayer2.MediaItem) target;
+                ((com.google.android.exoplayer2.Player.EventListener) listener)
+                        .onMediaItemTransition(eventTime);
                 break;
             }
             // Every kind other than 0 needs a SessionEvent target and a SessionListener listener,

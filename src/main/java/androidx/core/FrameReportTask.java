@@ -6,14 +6,11 @@ public final class FrameReportTask implements Runnable {
     public final FrameSample sample;
     public final int width;
 
-    /**
-     * The third argument is the width and the fourth is the height.
-     */
-    public FrameReportTask(FrameReportListener reportListener, FrameSample frameSample, int i, int i2) {
+    public FrameReportTask(FrameReportListener reportListener, FrameSample frameSample, int width, int height) {
         this.listener = reportListener;
         this.sample = frameSample;
-        this.width = i;
-        this.height = i2;
+        this.width = width;
+        this.height = height;
     }
 
     @Override // java.lang.Runnable

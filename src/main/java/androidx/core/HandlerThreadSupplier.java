@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 public final class HandlerThreadSupplier implements ValueSupplier {
     public final int threadIndex;
 
-    public HandlerThreadSupplier(int i) {
-        this.threadIndex = i;
+    public HandlerThreadSupplier(int threadIndex) {
+        this.threadIndex = threadIndex;
     }
 
     @Override // androidx.core.ValueSupplier

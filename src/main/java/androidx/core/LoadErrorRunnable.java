@@ -7,14 +7,14 @@ import java.io.IOException;
  * report cannot change after it is built.
  */
 public final class LoadErrorRunnable implements Runnable {
-    public final com.google.android.exoplayer2.source.wwwwwwwww.w eventListener;
+    public final com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher eventListener;
     public final IOException error;
-    public final com.google.android.exoplayer2.source.wwwwwwwww mediaSource;
+    public final com.google.android.exoplayer2.source.MediaSourceEventListener mediaSource;
     public final MediaLoadData mediaLoadData;
     public final LoadEventInfo loadEventInfo;
     public final boolean wasCanceled;
 
-    public LoadErrorRunnable(com.google.android.exoplayer2.source.wwwwwwwww.w eventListener, com.google.android.exoplayer2.source.wwwwwwwww mediaSource, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public LoadErrorRunnable(com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher eventListener, com.google.android.exoplayer2.source.MediaSourceEventListener mediaSource, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.eventListener = eventListener;
         this.mediaSource = mediaSource;
         this.loadEventInfo = loadEventInfo;
@@ -27,6 +27,6 @@ public final class LoadErrorRunnable implements Runnable {
     public final void run() {
         // The listener's w and ww values go first, followed by the load details and the canceled
         // flag.
-        this.mediaSource.wwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.eventListener.w, this.eventListener.ww, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
+        this.mediaSource.onLoadError(this.eventListener.windowIndex, this.eventListener.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }

@@ -14,7 +14,7 @@ public final class MaxInterstitialHelper {
     }
 
     /** Starts loading an interstitial for adUnitId; the flag and placement name ride along unused. */
-    public final void loadAd(Activity activity, String adUnitId, boolean z, String placement) {
+    public final void loadAd(Activity activity, String adUnitId, boolean flag, String placement) {
         interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         interstitialAd.loadAd();
     }

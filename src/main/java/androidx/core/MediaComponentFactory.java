@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 public final class MediaComponentFactory implements ListenerSet.Listener,
-        com.google.android.exoplayer3.drm.ExoMediaDrm.Provider, SQLiteEventStore.Function,
+        com.google.android.exoplayer2.drm.ExoMediaDrm.Provider, SQLiteEventStore.Function,
         com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, ExtractorsFactory,
         MediaCodecUtil.ScoreProvider, LibraryVersionComponent.VersionExtractor, 
         ValueFunction, ListenerAction, ExtractorSetFactory, MediaCodecUtil.Scorer, RendererSetFactory, JsonValueReader.Parser
@@ -182,10 +182,10 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
      * Never throws when the framework DRM fails; the error is dropped.
      */
     @Override
-    public com.google.android.exoplayer3.drm.ExoMediaDrm acquireExoMediaDrm(final UUID uuid) {
+    public com.google.android.exoplayer2.drm.ExoMediaDrm acquireExoMediaDrm(final UUID uuid) {
         UnsupportedDrmException exception;
         try {
-            return new com.google.android.exoplayer3.drm.FrameworkMediaDrm(uuid);
+            return new com.google.android.exoplayer2.drm.FrameworkMediaDrm(uuid);
         }
         catch (UnsupportedSchemeException ex) {
             try {
@@ -205,7 +205,7 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
         }
         Objects.toString(uuid);
         // falls back to a no-op DRM when the framework DRM can't be created
-        return new com.google.android.exoplayer3.drm.DummyExoMediaDrm();
+        return new com.google.android.exoplayer2.drm.DummyExoMediaDrm();
     }
 
     public final Object applyToEntry(Object obj) {
@@ -252,7 +252,7 @@ public final class MediaComponentFactory implements ListenerSet.Listener,
 
     @Override
     public final void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.wwwww.w) obj).ww();
+        ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
     }
 
     @Override

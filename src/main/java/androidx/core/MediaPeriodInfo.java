@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  */
 public final class MediaPeriodInfo {
 
-  public final com.google.android.exoplayer2.source.wwwwwwww.w id;
+  public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId id;
   public final long startPositionUs;
   public final long requestedContentPositionUs;
   public final long endPositionUs;
@@ -18,7 +18,7 @@ public final class MediaPeriodInfo {
   public final boolean isPlaceholder;
 
   public MediaPeriodInfo(
-      com.google.android.exoplayer2.source.wwwwwwww.w id,
+      com.google.android.exoplayer2.source.MediaSource.MediaPeriodId id,
       long startPositionUs,
       long requestedContentPositionUs,
       long endPositionUs,

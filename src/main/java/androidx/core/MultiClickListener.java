@@ -26,16 +26,16 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                final StyledPlayerControlView.wwwwww holder = (StyledPlayerControlView.wwwwww) target;
-                StyledPlayerControlView outer = holder.this$0;
+                final StyledPlayerControlView.SettingViewHolder holder = (StyledPlayerControlView.SettingViewHolder) target;
+                StyledPlayerControlView outer = holder.controlView;
 
                 int position = holder.getAdapterPosition();
                 if (position == 0) {
-                    outer.wwwww(outer.Ww);
+                    outer.displaySettingsWindow(outer.playbackSpeedAdapter);
                 } else if (position == 1) {
-                    outer.wwwww(outer.Wwwwwwww);
+                    outer.displaySettingsWindow(outer.audioTrackSelectionAdapter);
                 } else {
-                    outer.Www.dismiss();
+                    outer.settingsWindow.dismiss();
                 }
                 break;
             }

@@ -1,5 +1,5 @@
 package androidx.core;
 
 /** A decoder output buffer that goes back to its decoder when released. */
-public class SimpleOutputBuffer extends com.google.android.exoplayer3.decoder.w {
+public class SimpleOutputBuffer extends com.google.android.exoplayer2.decoder.OutputBuffer {
 }

@@ -33,19 +33,20 @@ public final class SizeSpanUtils {
     }
 
     /**
-     * Type 0 scales f by i3, type 1 by i2, and type 2 returns f unchanged. The unset marker or any
-     * other type yields the marker. For example, type 1 with i2=20 and f=0.5 gives 10.
+     * Type 0 scales size by scale0, type 1 by scale1, and type 2 returns size unchanged. The unset
+     * marker or any other type yields the marker. For example, type 1 with scale1=20 and size=0.5
+     * gives 10.
      */
-    public static float applySizeScale(int i, int i2, int i3, float f) {
-        if (f == -Float.MAX_VALUE) {
+    public static float applySizeScale(int type, int scale1, int scale0, float size) {
+        if (size == -Float.MAX_VALUE) {
             return -Float.MAX_VALUE;
         }
-        if (i == 0) {
-            return f * i3;
+        if (type == 0) {
+            return size * scale0;
         }
-        if (i != 1) {
-            return i != 2 ? -Float.MAX_VALUE : f;
+        if (type != 1) {
+            return type != 2 ? -Float.MAX_VALUE : size;
         }
-        return f * i2;
+        return size * scale1;
     }
 }

@@ -8,8 +8,8 @@ import com.google.vr.cardboard.ExternalSurfaceManager;
 public final class SurfaceReleaseTask implements Runnable {
     public final long surfaceHandle;
 
-    public SurfaceReleaseTask(long j) {
-        this.surfaceHandle = j;
+    public SurfaceReleaseTask(long surfaceHandle) {
+        this.surfaceHandle = surfaceHandle;
     }
 
     @Override // java.lang.Runnable

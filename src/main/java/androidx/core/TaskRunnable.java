@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 
 import com.baofu.downloader.model.VideoTaskItem;
-import com.google.android.exoplayer3.video.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 
 import huayu.tv.movie.comic.film.R;
 
@@ -32,16 +32,16 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww message = (com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww) argument;
+                com.google.android.exoplayer2.PlayerMessage message = (com.google.android.exoplayer2.PlayerMessage) argument;
                 try {
                     // The empty block only acquires and releases message's monitor. It waits for
                     // any thread holding it before delivery starts.
                     synchronized (message) {}
                     try {
-                        message.w.wwwwwwwww(message.wwww, message.wwwww);
+                        message.target.handleMessage(message.type, message.payload);
                     } finally {
                         // The message is marked with true even when delivery throws.
-                        message.ww(true);
+                        message.markAsProcessed(true);
                     }
                 } catch (PlayerException e) {
                     // PlayerException is logged and then rethrown unchecked, so it escapes run().
@@ -93,13 +93,13 @@ public final class TaskRunnable implements Runnable {
 
                 // The old texture and surface are captured first and released only after every
                 // listener has the new surface. No listener is left holding only a released one.
-                SurfaceTexture oldSurfaceTexture = obj.wwwwwwwwwwwwwwwwwww;
-                Surface oldSurface = obj.wwwwwwwwwwwwwwwwwwww;
+                SurfaceTexture oldSurfaceTexture = obj.surfaceTexture;
+                Surface oldSurface = obj.surface;
                 final Surface surface = new Surface(surfaceTexture);
-                obj.wwwwwwwwwwwwwwwwwww = surfaceTexture;
-                obj.wwwwwwwwwwwwwwwwwwww = surface;
-                for (SphericalGLSurfaceView.ww listener : obj.w) {
-                    listener.www(surface);
+                obj.surfaceTexture = surfaceTexture;
+                obj.surface = surface;
+                for (SphericalGLSurfaceView.VideoSurfaceListener listener : obj.videoSurfaceListeners) {
+                    listener.onVideoSurfaceCreated(surface);
                 }
                 if (oldSurfaceTexture != null) {
                     oldSurfaceTexture.release();

@@ -15,6 +15,6 @@ public final class TimelineChangedEvent implements ListenerSet.Listener {
 
     @Override
     public final void invoke(Object listener) {
-        ((com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww.ww) listener).onTimelineChanged(this.timeline.timeline, this.reason);
+        ((com.google.android.exoplayer2.Player.EventListener) listener).onTimelineChanged(this.timeline.timeline, this.reason);
     }
 }

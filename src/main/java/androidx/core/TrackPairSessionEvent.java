@@ -1,6 +1,6 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Player;
+import com.google.android.exoplayer2.Player;
 
 public final class TrackPairSessionEvent implements ListenerSet.Listener
 {

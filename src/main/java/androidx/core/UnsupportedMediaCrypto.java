@@ -1,6 +1,6 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 
 /**
  * An {@link ExoMediaCrypto} that does not contain any data.

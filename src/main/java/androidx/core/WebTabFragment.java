@@ -234,7 +234,7 @@ public class WebTabFragment extends BaseWebFragment {
             if (getActivity() == null || getActivity().isFinishing()) {
                 return;
             }
-            getActivity().runOnUiThread(new TaskRunnable2(1, this, description));
+            getActivity().runOnUiThread(new DownloadUpdateRunnable(1, this, description));
         }
 
         @JavascriptInterface

@@ -125,7 +125,7 @@ public class DownloadsTest {
         DownloadController page = Robolectric.buildActivity(DownloadController.class).setup().get();
         VideoTaskItem a = new VideoTaskItem("a"), b = new VideoTaskItem("b");
         for (VideoTaskItem item : Arrays.asList(a, b)) {
-            new TaskRunnable2(0, page, item).run();
+            new DownloadUpdateRunnable(0, page, item).run();
         }
         assertEquals(Arrays.asList(b, a), page.adapter.getItems().subList(0, 2));
         assertEquals(View.GONE, page.binding.emptyView.getVisibility());

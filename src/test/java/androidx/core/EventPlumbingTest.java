@@ -17,14 +17,14 @@ import android.view.Surface;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.exoplayer2.drm.ww;
-import com.google.android.exoplayer2.drm.wwwww;
-import com.google.android.exoplayer2.source.wwwwwwww;
-import com.google.android.exoplayer2.source.wwwwwwwww;
-import com.google.android.exoplayer2.wwwwwwwwwwwwwww;
-import com.google.android.exoplayer2.wwwwwwwwwwwwwwwwww;
-import com.google.android.exoplayer3.drm.DummyExoMediaDrm;
-import com.google.android.exoplayer3.video.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.vr.cardboard.UiLayer;
 import com.velratix.video.model.SearchModel;
 
@@ -83,11 +83,11 @@ public class EventPlumbingTest {
     public void playerEventsReachTheirListeners() {
         PlaybackState state = new PlaybackState();
         state.timeline = "timeline";
-        wwwwwwwwwwwwwwwwww.ww player = recorder(wwwwwwwwwwwwwwwwww.ww.class);
+        Player.EventListener player = recorder(Player.EventListener.class);
         new TimelineChangedEvent(state, 4).invoke(player);
-        new EventInvoker(new wwwwwwwwwwwwwww(), 0).invoke(player);
-        wwwwwwww.w period = new wwwwwwww.w("p");
-        new LoadErrorRunnable(new wwwwwwwww.w(2, period), recorder(wwwwwwwww.class), new LoadEventInfo(), new MediaLoadData(), null, true).run();
+        new EventInvoker(new MediaItem(), 0).invoke(player);
+        MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId("p");
+        new LoadErrorRunnable(new MediaSourceEventListener.EventDispatcher(2, period), recorder(MediaSourceEventListener.class), new LoadEventInfo(), new MediaLoadData(), null, true).run();
         new DelayedCallRunnable(5, 100, new VideoEventListener.Dispatcher(recorder(VideoEventListener.class))).run();
         new EventDispatchRunnable(1, new StreamEventListener.StreamDispatcher(recorder(StreamEventListener.class)), new DecoderStats()).run();
         new EventDispatchRunnable(2, new VideoEventListener.Dispatcher(recorder(VideoEventListener.class)), new DecoderStats()).run();
@@ -95,8 +95,8 @@ public class EventPlumbingTest {
         new EventDispatchRunnable(3, entry, new ReceivedEvent()).run();
         FrameReport[] report = new FrameReport[1];
         new FrameReportTask(r -> report[0] = r, recorder(FrameSample.class), 640, 480).run();
-        assertEquals(Arrays.asList("onTimelineChanged timeline 4", "wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wwwwwwwwwwwwwww",
-                "wwwwwwwwwwwwwwwwwwwwwwwwwwwww 2 w LoadEventInfo MediaLoadData null true", "dispatch 5 100", "onStreamDisabled DecoderStats",
+        assertEquals(Arrays.asList("onTimelineChanged timeline 4", "onMediaItemTransition MediaItem",
+                "onLoadError 2 MediaPeriodId LoadEventInfo MediaLoadData null true", "dispatch 5 100", "onStreamDisabled DecoderStats",
                 "onRenderDisabled DecoderStats", "receive ReceivedEvent"), log.subList(0, 7));
         assertEquals(640, report[0].width);
         assertEquals(480, report[0].height);
@@ -106,16 +106,16 @@ public class EventPlumbingTest {
 
     @Test
     public void drmSessionIsAcquiredOnlyWhilePreparedAndNotReleased() {
-        ww manager = new ww();
-        ww.wwww holder = new ww.wwww(manager, new wwwww.w());
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager();
+        DefaultDrmSessionManager.PreacquiredSessionReference holder = new DefaultDrmSessionManager.PreacquiredSessionReference(manager, new DrmSessionEventListener.EventDispatcher());
         new EventDispatchRunnable(0, holder, null).run();
         assertTrue(manager.sessions.isEmpty());
-        manager.wwwwwwwwwwwwwwww = 1;
-        manager.wwwwwwwwwwwwwwwwwwww = Looper.getMainLooper();
+        manager.prepareCallsCount = 1;
+        manager.playbackLooper = Looper.getMainLooper();
         new EventDispatchRunnable(0, holder, null).run();
-        assertSame(manager.sessions.get(0), holder.wwwwwwwwwwwwww);
-        assertEquals(Collections.singleton(holder), manager.wwwwwwwwwwwwww);
-        holder.wwwwwwwwwwwwwww = true;
+        assertSame(manager.sessions.get(0), holder.session);
+        assertEquals(Collections.singleton(holder), manager.preacquiredSessionReferences);
+        holder.isReleased = true;
         new EventDispatchRunnable(0, holder, null).run();
         assertEquals(1, manager.sessions.size());
     }
@@ -152,8 +152,8 @@ public class EventPlumbingTest {
         assertNull(factory.apply(new StoreEntry()));
         assertThrows(LockTimeoutException.class, () -> new MediaComponentFactory(1).apply(new RuntimeException()));
 
-        wwwww.w dispatcher = new wwwww.w();
-        dispatcher.listeners.add(recorder(wwwww.class));
+        DrmSessionEventListener.EventDispatcher dispatcher = new DrmSessionEventListener.EventDispatcher();
+        dispatcher.listeners.add(recorder(DrmSessionEventListener.class));
         factory.accept(dispatcher);
         assertEquals(Collections.singletonList("onDrmKeysLoaded"), log);
     }
@@ -185,7 +185,7 @@ public class EventPlumbingTest {
 
     @Test
     public void taskRunnableDeliversMessagesAndSwapsSurfacesInOrder() throws Exception {
-        com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww message = new com.google.android.exoplayer2.wwwwwwwwwwwwwwwwwww(
+        com.google.android.exoplayer2.PlayerMessage message = new com.google.android.exoplayer2.PlayerMessage(
                 (type, payload) -> { throw new PlayerException("bad", null); }, 3, "p");
         try {
             new TaskRunnable(0, null, message).run();
@@ -197,15 +197,15 @@ public class EventPlumbingTest {
 
         SphericalGLSurfaceView view = new SphericalGLSurfaceView();
         SurfaceTexture oldTexture = new SurfaceTexture(1);
-        view.wwwwwwwwwwwwwwwwwww = oldTexture;
-        view.wwwwwwwwwwwwwwwwwwww = new Surface(oldTexture);
-        Surface old = view.wwwwwwwwwwwwwwwwwwww;
+        view.surfaceTexture = oldTexture;
+        view.surface = new Surface(oldTexture);
+        Surface old = view.surface;
         List<Boolean> oldValidWhenHanded = new ArrayList<>();
-        view.w.add(surface -> oldValidWhenHanded.add(surface != old && old.isValid()));
+        view.videoSurfaceListeners.add(surface -> oldValidWhenHanded.add(surface != old && old.isValid()));
         SurfaceTexture next = new SurfaceTexture(2);
         new TaskRunnable(2, view, next).run();
         assertEquals(Arrays.asList(true), oldValidWhenHanded);
-        assertSame(next, view.wwwwwwwwwwwwwwwwwww);
+        assertSame(next, view.surfaceTexture);
         assertFalse(old.isValid());
     }
 }

@@ -14,7 +14,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
-import com.google.android.exoplayer2.source.wwwwwwww;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -237,7 +237,7 @@ public class MediaParsingTest {
 
     @Test
     public void mediaPeriodInfoChecksItsFlags() {
-        wwwwwwww.w id = new wwwwwwww.w("period");
+        MediaSource.MediaPeriodId id = new MediaSource.MediaPeriodId("period");
         assertThrows(IllegalArgumentException.class, () -> new MediaPeriodInfo(id, 0, 0, 0, 0, false, false, false, true));
         assertThrows(IllegalArgumentException.class, () -> new MediaPeriodInfo(id, 0, 0, 0, 0, false, false, true, false));
         assertThrows(IllegalArgumentException.class, () -> new MediaPeriodInfo(id, 0, 0, 0, 0, true, true, false, false));

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's (obfuscated) com.google.android.exoplayer2.Format: the fields the app's extractors set.
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.Format: the fields the app's extractors set.
 package com.google.android.exoplayer2;
 
 public final class Format {

@@ -8,29 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class StyledPlayerControlView {
     /** Playback speed choices. */
-    public RecyclerView.Adapter<?> Ww;
+    public RecyclerView.Adapter<?> playbackSpeedAdapter;
     /** Audio track choices. */
-    public RecyclerView.Adapter<?> Wwwwwwww;
-    public PopupWindow Www;
+    public RecyclerView.Adapter<?> audioTrackSelectionAdapter;
+    public PopupWindow settingsWindow;
     public final RecyclerView settingsView;
 
     public StyledPlayerControlView(RecyclerView settingsView, PopupWindow settingsWindow) {
         this.settingsView = settingsView;
-        this.Www = settingsWindow;
+        this.settingsWindow = settingsWindow;
     }
 
     /** Shows the given choices in the settings window. */
-    public void wwwww(RecyclerView.Adapter<?> adapter) {
+    public void displaySettingsWindow(RecyclerView.Adapter<?> adapter) {
         settingsView.setAdapter(adapter);
     }
 
     /** A row of the settings list. */
-    public static final class wwwwww extends RecyclerView.ViewHolder {
-        public StyledPlayerControlView this$0;
+    public static final class SettingViewHolder extends RecyclerView.ViewHolder {
+        public StyledPlayerControlView controlView;
 
-        public wwwwww(StyledPlayerControlView controlView, View itemView) {
+        public SettingViewHolder(StyledPlayerControlView controlView, View itemView) {
             super(itemView);
-            this.this$0 = controlView;
+            this.controlView = controlView;
         }
     }
 }

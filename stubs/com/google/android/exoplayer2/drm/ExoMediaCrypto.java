@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExoMediaCrypto marker.
-package com.google.android.exoplayer3.drm;
+package com.google.android.exoplayer2.drm;
 
 public interface ExoMediaCrypto {
 }

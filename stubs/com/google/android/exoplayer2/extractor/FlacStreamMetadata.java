@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's FlacStreamMetadata: sample numbers from times.
-package com.google.android.exoplayer3.extractor;
+package com.google.android.exoplayer2.extractor;
 
 public final class FlacStreamMetadata {
     public final int sampleRate;

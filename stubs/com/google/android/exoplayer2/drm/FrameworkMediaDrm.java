@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's FrameworkMediaDrm: wraps the platform MediaDrm for a scheme.
-package com.google.android.exoplayer3.drm;
+package com.google.android.exoplayer2.drm;
 
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;

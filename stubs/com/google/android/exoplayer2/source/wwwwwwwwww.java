@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's (obfuscated) media source helper: told when a source is ready.
-package com.google.android.exoplayer3.source;
+package com.google.android.exoplayer2.source;
 
 import androidx.core.LazyProvider;
 

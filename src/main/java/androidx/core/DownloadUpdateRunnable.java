@@ -13,15 +13,15 @@ import java.util.List;
  * The type selects the work. 0 puts a download item at the top of the list, and any other value
  * handles JSON passed in from the web page bridge.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class DownloadUpdateRunnable implements Runnable {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable2(int i, Object o, Object o1) {
-        this.type = i;
-        this.target = o;
-        this.argument = o1;
+    public DownloadUpdateRunnable(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

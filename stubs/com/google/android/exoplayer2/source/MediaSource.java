@@ -1,18 +1,18 @@
-// Stand-in for ExoPlayer's (obfuscated) MediaSource: its nested MediaPeriodId.
+// Stand-in for ExoPlayer's MediaSource: its nested MediaPeriodId.
 package com.google.android.exoplayer2.source;
 
-public interface wwwwwwww {
+public interface MediaSource {
     /** Identifies a media period by its period uid. */
-    final class w {
+    final class MediaPeriodId {
         public final Object periodUid;
 
-        public w(Object periodUid) {
+        public MediaPeriodId(Object periodUid) {
             this.periodUid = periodUid;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return obj instanceof w && periodUid.equals(((w) obj).periodUid);
+            return obj instanceof MediaPeriodId && periodUid.equals(((MediaPeriodId) obj).periodUid);
         }
 
         @Override

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExoMediaDrm and its provider.
-package com.google.android.exoplayer3.drm;
+package com.google.android.exoplayer2.drm;
 
 import java.util.UUID;
 

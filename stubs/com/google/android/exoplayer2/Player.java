@@ -1,10 +1,14 @@
-// Stand-in for ExoPlayer's (obfuscated) Player: its event listener, every method doing nothing unless overridden.
+// Stand-in for ExoPlayer's Player: its position info, passed through as it is, and its event
+// listener, every method doing nothing unless overridden.
 package com.google.android.exoplayer2;
 
 import java.util.List;
 
-public interface wwwwwwwwwwwwwwwwww {
-    interface ww {
+public interface Player {
+    final class PositionInfo {
+    }
+
+    interface EventListener {
         default void onTimelineChanged(Object timeline, int reason) {
         }
 
@@ -14,7 +18,7 @@ public interface wwwwwwwwwwwwwwwwww {
         default void onPlaybackSuppressionReasonChanged(int reason) {
         }
 
-        default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wwwwwwwwwwwwwww mediaItem) {
+        default void onMediaItemTransition(MediaItem mediaItem) {
         }
     }
 }

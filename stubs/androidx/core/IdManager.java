@@ -1,6 +1,6 @@
 package androidx.core;
 
-// Stands in for Crashlytics' IdManager: www() gives the install id it was made with.
+// Stands in for Crashlytics' IdManager: getCrashlyticsInstallId() gives the install id it was made with.
 public class IdManager {
     public final String installId;
 

@@ -23,18 +23,18 @@ import androidx.core.MapHelper
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.ClassicsHeaderCreator
 import androidx.core.HttpClientHolder
-import androidx.core.PurchasesChangeListener
+import androidx.core.ni1
 import androidx.core.ClassicsFooterCreator
 import androidx.core.OkHttpEngine
 import androidx.core.PlayerConfig
 import androidx.core.PlayerConfigHolder
 import androidx.core.uq
 import androidx.core.PlayerFactory
-import androidx.core.BillingManager
+import androidx.core.xe0
 import androidx.core.VideoDownloadManager
 import androidx.core.VideoCacheProxy
 import androidx.core.HttpConnectionPool
-import androidx.core.VipStatusListener
+import androidx.core.za1
 import com.applovin.sdk.AppLovinSdk
 import com.baofu.base.BaseApplication
 import com.baofu.downloader.VideoDownloadConfig
@@ -108,28 +108,28 @@ class MyApp : App(0) {
             }
             // 初始化购买模块
             run {
-                val purchaseManager: BillingManager = BillingManager.getInstance()
-                val listener: PurchasesChangeListener? = purchaseManager.purchasesListener
+                val purchaseManager: xe0 = xe0.www()
+                val listener: ni1? = purchaseManager.wwwwwwwwww
                 if (listener == null) {
                     throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
                 }
 
-                purchaseManager.billingClient = com.android.billingclient.api.w(true, this, listener)
+                purchaseManager.wwww = com.android.billingclient.api.w(true, this, listener)
             }
-            BillingManager.getInstance()
+            xe0.www()
             getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
-            BillingManager.getInstance()
+            xe0.www()
             System.currentTimeMillis()
             run {
-                val vipManager: BillingManager = BillingManager.getInstance()
-                val vipListener = object : VipStatusListener {
-                    override fun onVipActive() {
+                val vipManager: xe0 = xe0.www()
+                val vipListener = object : za1 {
+                    override fun w() {
                         Prefs.putLong(System.currentTimeMillis(), "vip_time")
                         this@MyApp.isVip = true
                         Prefs.putVipQueryCount(0)
                     }
 
-                    override fun onNoPurchases() {
+                    override fun ww() {
                         val count = getContext()
                             .getSharedPreferences("app", Context.MODE_PRIVATE)
                             .getInt("vip_query_count", 0) + 1
@@ -140,26 +140,26 @@ class MyApp : App(0) {
                         }
                     }
 
-                    override fun onVipLost() {
+                    override fun www() {
                         Prefs.putLong(0L, "vip_time")
                         this@MyApp.isVip = false
                         Prefs.putVipQueryCount(0)
                     }
                 }
-                if (vipManager.vipListeners == null) {
-                    vipManager.vipListeners = HashMap()
+                if (vipManager.wwwwwwww == null) {
+                    vipManager.wwwwwwww = HashMap()
                 }
-                vipManager.vipListeners.put("MyApp", vipListener)
+                vipManager.wwwwwwww.put("MyApp", vipListener)
             }
             run {
-                val refreshManager: BillingManager = BillingManager.getInstance()
+                val refreshManager: xe0 = xe0.www()
                 val refreshTask = PurchaseRefreshTask()
-                if (refreshManager.refreshTasks == null) {
-                    refreshManager.refreshTasks = HashMap()
+                if (refreshManager.wwwwwww == null) {
+                    refreshManager.wwwwwww = HashMap()
                 }
-                refreshManager.refreshTasks.put("MyApp", refreshTask)
+                refreshManager.wwwwwww.put("MyApp", refreshTask)
             }
-            BillingManager.getInstance().startConnection()
+            xe0.www().ww()
         }
 
         // 网络连接监听

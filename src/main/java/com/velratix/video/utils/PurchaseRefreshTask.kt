@@ -1,10 +1,10 @@
 package com.velratix.video.utils
 
-import androidx.core.BillingRefreshTask
-import androidx.core.BillingManager
+import androidx.core.jj
+import androidx.core.xe0
 
-class PurchaseRefreshTask : BillingRefreshTask {
-    override fun refresh() {
-        BillingManager.getInstance().queryPurchases()
+class PurchaseRefreshTask : jj {
+    override fun w() {
+        xe0.www().wwwwww()
     }
 }

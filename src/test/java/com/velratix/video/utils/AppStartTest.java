@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import androidx.core.VideoDownloadManager;
 import androidx.core.HttpClientHolder;
-import androidx.core.BillingManager;
+import androidx.core.xe0;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.w;
@@ -50,7 +50,7 @@ public class AppStartTest {
         assertEquals(15_000, HttpClientHolder.instance.client.connectTimeoutMillis());
         assertEquals(60_000, HttpClientHolder.instance.client.pingIntervalMillis());
 
-        assertTrue(BillingManager.getInstance().connected);
+        assertTrue(xe0.www().www);
         assertFalse(PremiumChecker.isPremium());
     }
 
@@ -60,25 +60,25 @@ public class AppStartTest {
         SharedPreferences prefs = app.getSharedPreferences("app", Context.MODE_PRIVATE);
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        BillingManager.getInstance().queryPurchases();
+        xe0.www().wwwwww();
         assertTrue(app.isVip);
         assertTrue(prefs.getLong("vip_time", 0) > 0);
         assertTrue(PremiumChecker.isPremium());
 
         w.setPurchasesForTest(Collections.emptyList());
         for (int i = 1; i <= 15; i++) {
-            BillingManager.getInstance().queryPurchases();
+            xe0.www().wwwwww();
         }
         assertEquals(15, prefs.getInt("vip_query_count", 0));
         assertTrue(prefs.getLong("vip_time", 0) > 0);
-        BillingManager.getInstance().queryPurchases();
+        xe0.www().wwwwww();
         assertEquals(16, prefs.getInt("vip_query_count", 0));
         assertEquals(0, prefs.getLong("vip_time", -1));
 
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PURCHASED)));
-        BillingManager.getInstance().queryPurchases();
+        xe0.www().wwwwww();
         w.setPurchasesForTest(Collections.singletonList(new Purchase("vip", Purchase.PENDING)));
-        BillingManager.getInstance().queryPurchases();
+        xe0.www().wwwwww();
         assertFalse(app.isVip);
         assertEquals(0, prefs.getLong("vip_time", -1));
         assertEquals(0, prefs.getInt("vip_query_count", -1));

@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.core.PrintErrorListener;
 import androidx.core.ProfileFragment;
 import androidx.core.UpdateDialogRunnable;
-import androidx.core.BillingManager;
+import androidx.core.xe0;
 import androidx.core.NavigationClickListener;
 import androidx.core.SettingsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -284,9 +284,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // resumeCount limits the BillingManager call to two resumes per activity instance.
-        if (BillingManager.getInstance().connected && resumeCount < 2) {
-            BillingManager.getInstance().queryPurchases();
+        // resumeCount limits the xe0 call to two resumes per activity instance.
+        if (xe0.www().www && resumeCount < 2) {
+            xe0.www().wwwwww();
             resumeCount++;
         }
         if (rated) {

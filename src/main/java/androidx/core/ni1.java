@@ -7,11 +7,11 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.List;
 
 /** Purchases listener of the billing manager: a change of purchases refreshes the VIP state. */
-public final class PurchasesChangeListener implements PurchasesUpdatedListener {
+public final class ni1 implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         if (result.getResponseCode() == BillingResult.OK) {
-            BillingManager.getInstance().queryPurchases();
+            xe0.www().wwwwww();
         }
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core;
 
 /** A refresh task the billing manager runs once its connection is ready. */
-public interface BillingRefreshTask {
-    void refresh();
+public interface jj {
+    void w();
 }

@@ -12,36 +12,36 @@ import java.util.Map;
  * The app's billing manager: one connection to the billing client, the VIP listeners told after
  * each purchase query, and the refresh tasks run once the connection is ready.
  */
-public final class BillingManager {
-    private static BillingManager instance;
+public final class xe0 {
+    private static xe0 instance;
 
-    public boolean connected;
-    public BillingClient billingClient;
-    public Map<String, BillingRefreshTask> refreshTasks;
-    public Map<String, VipStatusListener> vipListeners;
-    public PurchasesChangeListener purchasesListener = new PurchasesChangeListener();
+    public boolean www;
+    public BillingClient wwww;
+    public Map<String, jj> wwwwwww;
+    public Map<String, za1> wwwwwwww;
+    public ni1 wwwwwwwwww = new ni1();
 
-    public static synchronized BillingManager getInstance() {
+    public static synchronized xe0 www() {
         if (instance == null) {
-            instance = new BillingManager();
+            instance = new xe0();
         }
         return instance;
     }
 
-    public final void startConnection() {
-        if (billingClient == null) {
+    public final void ww() {
+        if (wwww == null) {
             return;
         }
-        billingClient.startConnection(new BillingClientStateListener() {
+        wwww.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 if (result.getResponseCode() != BillingResult.OK) {
                     return;
                 }
-                connected = true;
-                if (refreshTasks != null) {
-                    for (BillingRefreshTask task : refreshTasks.values()) {
-                        task.refresh();
+                www = true;
+                if (wwwwwww != null) {
+                    for (jj task : wwwwwww.values()) {
+                        task.w();
                     }
                 }
             }
@@ -49,21 +49,21 @@ public final class BillingManager {
     }
 
     /** Queries the subscriptions and tells each VIP listener: active, none held, or lost. */
-    public final void queryPurchases() {
-        if (billingClient == null || !billingClient.isReady()) {
+    public final void wwwwww() {
+        if (wwww == null || !wwww.isReady()) {
             return;
         }
-        billingClient.queryPurchasesAsync("subs", (result, purchases) -> {
-            if (result.getResponseCode() != BillingResult.OK || vipListeners == null) {
+        wwww.queryPurchasesAsync("subs", (result, purchases) -> {
+            if (result.getResponseCode() != BillingResult.OK || wwwwwwww == null) {
                 return;
             }
-            for (VipStatusListener listener : vipListeners.values()) {
+            for (za1 listener : wwwwwwww.values()) {
                 if (purchases.isEmpty()) {
-                    listener.onNoPurchases();
+                    listener.ww();
                 } else if (hasPurchased(purchases)) {
-                    listener.onVipActive();
+                    listener.w();
                 } else {
-                    listener.onVipLost();
+                    listener.www();
                 }
             }
         });

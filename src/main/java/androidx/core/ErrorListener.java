@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** A request's failure callback (≡ ErrorListener). */
+/** A request's failure callback. */
 public interface ErrorListener {
     void onFailure(Exception e);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 
 /**
- * The app's request helper (≡ NetClient ≡ RequestManager): {@code NetClient.getInstance()} is the instance,
+ * The app's request helper: {@code NetClient.getInstance()} is the instance,
  * {@code NetClient.newRequest(0|1)} a new GET/POST request, sent by the engine {@link #engine}.
  */
 public final class NetClient {

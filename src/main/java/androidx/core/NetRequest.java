@@ -2,7 +2,7 @@ package androidx.core;
 
 import java.util.Map;
 
-/** One request's options (≡ NetRequest ≡ RequestConfig); {@link Builder} builds and sends it. */
+/** One request's options; {@link Builder} builds and sends it. */
 public final class NetRequest {
     public int method;
     /** target: a hidden base address, kept as it is. */
@@ -30,7 +30,7 @@ public final class NetRequest {
     Class<?> type;
     ValueListener handler;
 
-    /** The request builder (≡ NetRequest.Builder ≡ RequestConfig.Builder). */
+    /** The request builder. */
     public static final class Builder {
         public final NetRequest config = new NetRequest();
 

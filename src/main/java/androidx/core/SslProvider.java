@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-/** The SSL provider (≡ SslProvider): the platform's trust manager and host name check; context and factory made by the caller. */
+/** The SSL provider: the platform's trust manager and host name check; context and factory made by the caller. */
 public final class SslProvider {
     public static SslProvider instance;
 

@@ -11,8 +11,8 @@ public final class UpdateCheckErrorListener implements ErrorListener, PlayerList
     public final Object callback;
 
     /**
-     * Both fields are untyped. onFailure casts context to Context and callback to cb2, so other
-     * types fail there.
+     * Both fields are untyped. onFailure casts context to Context and callback to
+     * UpdateCheckCallback, so other types fail there.
      */
     public UpdateCheckErrorListener(Object context, Object callback) {
         this.context = context;

@@ -74,7 +74,7 @@ public class UiHelpersTest {
 
     @Test
     public void autoTransitionFadesOutChangesBoundsFadesInInSequence() {
-        ContentFormatConfig set = new ContentFormatConfig();
+        AutoTransition set = new AutoTransition();
         assertEquals(TransitionSet.ORDERING_SEQUENTIAL, set.getOrdering());
         assertEquals(3, set.getTransitionCount());
         assertEquals(Fade.OUT, ((Fade) set.getTransitionAt(0)).getMode());

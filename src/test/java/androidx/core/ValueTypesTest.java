@@ -83,7 +83,7 @@ public class ValueTypesTest {
     }
 
     @Test
-    public void acBuildsA32CharIdEndingInSha1OfInstallId() throws Exception {
+    public void clsUuidBuildsA32CharIdEndingInSha1OfInstallId() throws Exception {
         long start = System.currentTimeMillis() / 1000;
         ClsUuid first = new ClsUuid(new IdManager("install-1"));
         String id = first.toString();

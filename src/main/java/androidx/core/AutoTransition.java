@@ -4,9 +4,9 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.TransitionSet;
 
-public final class ContentFormatConfig extends TransitionSet {
-    public ContentFormatConfig() {
-        // After the initial setting of 1, f60(2), pe and f60(1) are added in that order.
+public final class AutoTransition extends TransitionSet {
+    public AutoTransition() {
+        // Sequential: a fade out, a bounds change, then a fade in.
         setOrdering(1);
         addTransition(new Fade(2));
         addTransition(new ChangeBounds());

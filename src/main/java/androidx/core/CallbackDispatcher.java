@@ -37,8 +37,8 @@ public final class CallbackDispatcher implements ListenerSet.Listener, com.googl
     @Override
     public final void addRequest(ValueRequest request) {
         DeferredValueHolder owner = (DeferredValueHolder) this.target;
-        // Under the owner's lock, the request is kept in owner.pendingRequests only while owner.valueSource is an EmptyValueSource. It
-        // is passed to owner.valueSource either way.
+        // Under the owner's lock, the request is kept in owner.pendingRequests only while
+        // owner.valueSource is an EmptyValueSource. It is passed to owner.valueSource either way.
         synchronized (owner) {
             if (owner.valueSource instanceof EmptyValueSource) {
                 owner.pendingRequests.add(request);

@@ -76,7 +76,7 @@ public final class CallbackRouter implements ListenerSet.Listener, ListenerActio
 
     @Override
     public final void onVideoSelected(int i, Object obj) {
-        Fragment retryController = (RetryController) this.target;
+        Fragment retryController = (VideoListFragmentBase) this.target;
         retryController.getClass();
         VideoInfoEntity videoInfoEntity = (VideoInfoEntity) obj;
         MyApp myApp = MyApp.instance;

@@ -70,9 +70,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Every kind other than 0, 1 and 2 lands here and needs a PlaybackController target.
+            // Every kind other than 0, 1 and 2 lands here and needs a PlayerPopupHolder target.
             default: {
-                PlaybackController self = (PlaybackController) target;
+                PlayerPopupHolder self = (PlayerPopupHolder) target;
                 self.host.panel.hide();
                 self.popup.hide();
                 break;

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** Extracts whichever stream one of the app's extractors recognises: AMR, then AAC ADTS. */
 public class StreamExtractor implements Extractor {
-    public final Extractor[] candidates = {new AmrExtractor(), new Id3Mp3Extractor(0)};
+    public final Extractor[] candidates = {new AmrExtractor(), new AdtsExtractor(0)};
     public Extractor selected;
     public ExtractorOutput output;
     public boolean started;

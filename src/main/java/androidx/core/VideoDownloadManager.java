@@ -25,7 +25,7 @@ import okhttp3.Response;
 
 /**
  * The video download manager: its folder name, settings, task store and state-thread handler, and
- * the tasks it downloads through ApiHttpClient, each reporting to a VideoTaskDownloadCallback.
+ * the tasks it downloads through DownloadHttpClient, each reporting to a VideoTaskDownloadCallback.
  */
 public final class VideoDownloadManager {
     private static VideoDownloadManager instance;
@@ -105,7 +105,7 @@ public final class VideoDownloadManager {
             }
         };
         try {
-            ApiHttpClient.getInstance().enqueue(item.url, null, httpCallback);
+            DownloadHttpClient.getInstance().enqueue(item.url, null, httpCallback);
         } catch (IOException e) {
             httpCallback.onFailure(null, e);
         }

@@ -23,7 +23,7 @@ import huayu.tv.movie.comic.film.R;
  * query parameter, e.g. "tab"), reloaded when pulled (CallbackDispatcher.onRefresh calls loadFirstPage); a
  * click goes through CallbackRouter.onVideoSelected. The no-data text shows while the list is empty.
  */
-public class VideoListFragment extends RetryController implements ValueListener, ErrorListener {
+public class VideoListFragment extends VideoListFragmentBase implements ValueListener, ErrorListener {
     public static int wwwwwwwwwwwwwwwwww;
     public EmptyListBinding binding;
     public VideoListAdapter adapter;

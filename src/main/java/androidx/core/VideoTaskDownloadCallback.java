@@ -42,7 +42,7 @@ public final class VideoTaskDownloadCallback implements DownloadCallback {
             final VideoTaskItem taskItem = task;
             try {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.postDelayed(new TaskCleanupRunnable(0, taskItem, context), 2000);
+                mainHandler.postDelayed(new MediaScanRunnable(0, taskItem, context), 2000);
             } catch (Exception e) {
                 e.printStackTrace();
             }

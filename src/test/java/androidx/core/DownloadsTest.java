@@ -77,7 +77,7 @@ public class DownloadsTest {
     public void unsetTimeoutsDefaultToFifteenSeconds() {
         com.baofu.downloader.VideoDownloadConfig config = manager.config;
         manager.config = new com.baofu.downloader.VideoDownloadConfig();
-        okhttp3.OkHttpClient client = new ApiHttpClient().client;
+        okhttp3.OkHttpClient client = new DownloadHttpClient().client;
         manager.config = config;
         assertEquals(15_000, client.connectTimeoutMillis());
         assertEquals(15_000, client.readTimeoutMillis());

@@ -68,7 +68,7 @@ public class EventPlumbingTest {
         AnalyticsListener listener = recorder(AnalyticsListener.class);
         List<ListenerSet.Listener> events = Arrays.asList(new FloatSessionEvent(event, 1.5f), new FormatSessionEvent(event, null, null),
                 new IntPairSessionEvent(event, 1, 2), new StringSessionEvent(event, "s", 3, 4), new ObjectSessionEvent(event, "o", 5),
-                new TrackPairSessionEvent(6, null, null, event), new EventInvoker(event, 1), new ObjectResponseCallback(event, "x", 7),
+                new TrackPairSessionEvent(6, null, null, event), new EventInvoker(event, 1), new ObjectUpdateEvent(event, "x", 7),
                 new MediaComponentFactory(event, 8, 9), new EventDispatchRunnable(0, null, null), new EventDispatchRunnable(1, null, null));
         for (ListenerSet.Listener e : events) {
             e.invoke(listener);

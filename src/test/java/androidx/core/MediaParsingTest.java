@@ -118,13 +118,13 @@ public class MediaParsingTest {
     @Test
     public void adtsExtractorsSniffPastId3AndFeedTheReader() throws IOException {
         byte[] stream = cat(id3(20), id3(5), frames(4, 100));
-        Id3Mp3Extractor id3Mp3 = new Id3Mp3Extractor(0);
-        Mp3ExtractorLegacy legacy = new Mp3ExtractorLegacy();
-        assertTrue(id3Mp3.sniff(input(stream)));
+        AdtsExtractor adts = new AdtsExtractor(0);
+        AdtsExtractorLegacy legacy = new AdtsExtractorLegacy();
+        assertTrue(adts.sniff(input(stream)));
         assertTrue(legacy.sniff(input(stream)));
-        assertEquals(45, id3Mp3.firstFramePosition);
+        assertEquals(45, adts.firstFramePosition);
         assertEquals(45, legacy.firstFramePosition);
-        for (Extractor extractor : new Extractor[] {id3Mp3, legacy}) {
+        for (Extractor extractor : new Extractor[] {adts, legacy}) {
             FakeOutput out = new FakeOutput();
             extractor.init(out);
             DefaultExtractorInput in = input(stream);
@@ -135,7 +135,7 @@ public class MediaParsingTest {
                     "sample 23219 1 93", "sample 46438 1 93", "sample 69657 1 93"), out.log);
             assertEquals(45 + 4 * 93, out.bytes.size());
         }
-        for (Extractor fresh : new Extractor[] {new Id3Mp3Extractor(0), new Mp3ExtractorLegacy()}) {
+        for (Extractor fresh : new Extractor[] {new AdtsExtractor(0), new AdtsExtractorLegacy()}) {
             FakeOutput empty = new FakeOutput();
             fresh.init(empty);
             assertEquals(-1, fresh.read(input(), null));
@@ -147,12 +147,12 @@ public class MediaParsingTest {
     @Test
     public void adtsSniffNeedsFourFramesOverOneHundredEightyEightBytes() throws IOException {
         byte[] shortFrames = cat(frames(4, 50), new byte[8300]);
-        assertFalse(new Id3Mp3Extractor(0).sniff(input(shortFrames)));
-        assertFalse(new Mp3ExtractorLegacy().sniff(input(shortFrames)));
+        assertFalse(new AdtsExtractor(0).sniff(input(shortFrames)));
+        assertFalse(new AdtsExtractorLegacy().sniff(input(shortFrames)));
         // A frame length of 6 or less ends the newer sniff; the legacy one scans on and finds the frames.
         byte[] tooShort = cat(adts(5), frames(4, 100));
-        assertFalse(new Id3Mp3Extractor(0).sniff(input(tooShort)));
-        assertTrue(new Mp3ExtractorLegacy().sniff(input(tooShort)));
+        assertFalse(new AdtsExtractor(0).sniff(input(tooShort)));
+        assertTrue(new AdtsExtractorLegacy().sniff(input(tooShort)));
     }
 
     private static byte[] oggPage(int revision, int... laces) {

@@ -104,7 +104,7 @@ public class WorkStoreTest {
 
     @Test
     public void batteryFilterNeedsTheConstraintAndIsMetWhenBatteryNotLow() {
-        ConfigFilter filter = new ConfigFilter(context, new WorkManagerTaskExecutor(Runnable::run));
+        BatteryNotLowController filter = new BatteryNotLowController(context, new WorkManagerTaskExecutor(Runnable::run));
         WorkSpec spec = new WorkSpec("x", "W");
         assertFalse(filter.hasConstraint(spec));
         spec.constraints = new Constraints.Builder().setRequiresBatteryNotLow(true).build();

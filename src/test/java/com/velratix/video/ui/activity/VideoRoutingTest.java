@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.core.CallbackRouter;
-import androidx.core.RetryController;
+import androidx.core.VideoListFragmentBase;
 import androidx.core.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +32,7 @@ public class VideoRoutingTest {
     private Intent click(AppConfigModel config) {
         MyApp.getInstance().appConfig = config;
         FragmentActivity host = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        RetryController page = new RetryController();
+        VideoListFragmentBase page = new VideoListFragmentBase();
         host.getSupportFragmentManager().beginTransaction().add(page, "list").commitNow();
         VideoInfoEntity video = new VideoInfoEntity();
         video.id = 42;

@@ -7,10 +7,10 @@ import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-public final class ConfigFilter extends ConstraintController {
+public final class BatteryNotLowController extends ConstraintController {
 
 
-    public ConfigFilter(Context context, TaskExecutor configuration) {
+    public BatteryNotLowController(Context context, TaskExecutor configuration) {
         super(Trackers.getInstance(context, configuration).getBatteryNotLowTracker());
     }
 

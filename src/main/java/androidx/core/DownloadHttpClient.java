@@ -18,13 +18,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class ApiHttpClient {
+public final class DownloadHttpClient {
 
-    public static volatile ApiHttpClient instance;
+    public static volatile DownloadHttpClient instance;
 
     public OkHttpClient client;
 
-    public ApiHttpClient() {
+    public DownloadHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 连接超时时间
         int configConnectTimeout = VideoDownloadManager.getInstance().config.connTimeOut;
@@ -72,11 +72,11 @@ public final class ApiHttpClient {
         client = builder.build();
     }
 
-    public static ApiHttpClient getInstance() {
+    public static DownloadHttpClient getInstance() {
         if (instance == null) {
             synchronized (OkHttpClient.class) {
                 if (instance == null) {
-                    instance = new ApiHttpClient();
+                    instance = new DownloadHttpClient();
                 }
             }
         }

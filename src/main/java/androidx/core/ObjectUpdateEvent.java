@@ -1,13 +1,13 @@
 package androidx.core;
 
-public final class ObjectResponseCallback implements ListenerSet.Listener
+public final class ObjectUpdateEvent implements ListenerSet.Listener
 {
     public final Object payload;
     
     /**
      * Only the payload is kept.
      */
-    public ObjectResponseCallback(final AnalyticsListener.SessionEvent callback, final Object payload, final long n) {
+    public ObjectUpdateEvent(final AnalyticsListener.SessionEvent callback, final Object payload, final long n) {
         this.payload = payload;
     }
     

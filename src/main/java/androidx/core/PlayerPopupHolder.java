@@ -3,11 +3,11 @@ package androidx.core;
 import android.app.Dialog;
 
 /** A popup of the player (speed, episodes) shown over the host's control panel. */
-public class PlaybackController {
+public class PlayerPopupHolder {
     public final Host host;
     public final Dialog popup;
 
-    public PlaybackController(Host host, Dialog popup) {
+    public PlayerPopupHolder(Host host, Dialog popup) {
         this.host = host;
         this.popup = popup;
     }

@@ -1,0 +1,6 @@
+package androidx.core;
+
+import com.bumptech.glide.TransitionOptions;
+
+public final class GenericTransitionOptions<TranscodeType>
+    extends TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType> {}
